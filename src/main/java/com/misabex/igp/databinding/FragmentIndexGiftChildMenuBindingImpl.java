@@ -1,0 +1,194 @@
+package com.misabex.igp.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
+/**
+ * Binds the RecyclerView iv to the list, item binding, adapter, layout manager and spacing values
+ * of IndexGiftChildMenuViewModel.
+ */
+public class FragmentIndexGiftChildMenuBindingImpl extends FragmentIndexGiftChildMenuBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // There are no id-only views. Both slots come from bound views, the root and the
+        // RecyclerView.
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragmentIndexGiftChildMenuBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 2 slots: 0 is the root LinearLayout and 1 is the RecyclerView.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private FragmentIndexGiftChildMenuBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observable slot, used by observableList at registration index 0.
+        super(bindingComponent, root, 1
+            , (android.support.v7.widget.RecyclerView) bindings[1]
+            );
+        this.iv.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Flag 2 (0x4) falls inside both the 0x6 and 0x7 masks, so an invalidate rebinds
+                // the adapter, layout manager and decoration.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 7 is the viewModel variable id. Other ids are rejected with false.
+        if (7 == variableId) {
+            setViewModel((com.misabex.igp.ui.fragment.index.gift.child.IndexGiftChildMenuViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.misabex.igp.ui.fragment.index.gift.child.IndexGiftChildMenuViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // Flag 1 (0x2) is in both masks, so a new view model resets the layout manager and the
+            // spacing as well as the adapter.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelObservableList((android.databinding.ObservableList<java.lang.Object>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelObservableList(android.databinding.ObservableList<java.lang.Object> ViewModelObservableList, int fieldId) {
+        // Only notifications with fieldId 0 mark the list dirty. They set flag 0 (0x1), which
+        // rebinds the adapter only.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Flags are taken and cleared under the lock. Changes made during this pass schedule
+            // another one.
+            mDirtyFlags = 0;
+        }
+        int viewModelRvSpacing = 0;
+        int viewModelRvTop = 0;
+        BindingRecyclerViewAdapter viewModelAdapter = null;
+        int viewModelRvRight = 0;
+        com.misabex.igp.ui.fragment.index.gift.child.IndexGiftChildMenuViewModel viewModel = mViewModel;
+        int viewModelRvBottom = 0;
+        int viewModelRvSpanCount = 0;
+        int viewModelRvLeft = 0;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
+        android.databinding.ObservableList<java.lang.Object> viewModelObservableList = null;
+        android.support.v7.widget.GridLayoutManager viewModelLayoutManage = null;
+
+        // The 0x7 mask includes list changes, so the adapter inputs are reread whenever the list
+        // notifies.
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.adapter
+                    viewModelAdapter = viewModel.adapter;
+                    // read viewModel.observableList
+                    viewModelObservableList = viewModel.observableList;
+                    // read viewModel.itemBinding
+                    viewModelItemBinding = viewModel.itemBinding;
+                }
+                // Registers the current list on every pass. With null, the old list no longer
+                // triggers rebinds.
+                updateRegistration(0, viewModelObservableList);
+        }
+        // The 0x6 mask leaves out flag 0, so a list change alone never replaces the layout manager
+        // or reapplies the spacing.
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.rvSpacing
+                    viewModelRvSpacing = viewModel.rvSpacing;
+                    // read viewModel.rvTop
+                    viewModelRvTop = viewModel.rvTop;
+                    // read viewModel.layoutManage
+                    viewModelLayoutManage = viewModel.layoutManage;
+                    // read viewModel.rvRight
+                    viewModelRvRight = viewModel.rvRight;
+                    // read viewModel.rvSpanCount
+                    viewModelRvSpanCount = viewModel.rvSpanCount;
+                    // read viewModel.rvBottom
+                    viewModelRvBottom = viewModel.rvBottom;
+                    // read viewModel.rvLeft
+                    viewModelRvLeft = viewModel.rvLeft;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            // A null view model passes a null layout manager and all spacing values as 0.
+            this.iv.setLayoutManager(viewModelLayoutManage);
+            // The argument order is span count, spacing, top, bottom, left, right. It differs from
+            // the order the fields are read above.
+            com.misabex.igp.widget.recyclerview.adapter.RecyclerviewAdapter.onLayoutMarginDecoration(this.iv, viewModelRvSpanCount, viewModelRvSpacing, viewModelRvTop, viewModelRvBottom, viewModelRvLeft, viewModelRvRight);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            // The last two arguments are passed as null. A null view model passes null item
+            // binding, list and adapter.
+            BindingRecyclerViewAdapters.setAdapter(this.iv, viewModelItemBinding, viewModelObservableList, viewModelAdapter, null, null);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.observableList
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

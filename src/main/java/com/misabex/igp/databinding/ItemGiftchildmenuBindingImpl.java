@@ -1,0 +1,176 @@
+package com.misabex.igp.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ObservableBoolean;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.Converters;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.misabex.igp.R;
+import com.misabex.igp.bean.Cate;
+import com.misabex.igp.ui.item.itemgift.IndexGiftChildMenuItemViewModel;
+
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+
+public class ItemGiftchildmenuBindingImpl extends ItemGiftchildmenuBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    // views
+    private final LinearLayout mboundView0;
+    private final View mboundView1;
+    private final TextView mboundView2;
+
+    public ItemGiftchildmenuBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemGiftchildmenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local field watches viewModel.isSelected as field 0.
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (View) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // The bits are 0x1 isSelected changed, 0x2 view model replaced and 0x4 rebind
+                // everything.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Only variable id 7 is accepted; any other id leaves the binding unchanged and returns
+        // false.
+        if (7 == variableId) {
+            setViewModel((IndexGiftChildMenuItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(IndexGiftChildMenuItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelIsSelected((ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsSelected(ObservableBoolean ViewModelIsSelected, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        BindingCommand viewModelItemOnClickCommand = null;
+        ObservableBoolean viewModelIsSelected = null;
+        int colorsViewModelIsSelectedColorMdOrange600ColorTransparent = 0;
+        Cate viewModelCate = null;
+        int colorsViewModelIsSelectedColorMdGrey200ColorTransparent = 0;
+        boolean viewModelIsSelectedGet = false;
+        String viewModelCateName = null;
+        IndexGiftChildMenuItemViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            // 0x6 excludes the isSelected bit, so a selection toggle alone does not reread cate or
+            // the command.
+            if ((dirtyFlags & 0x6L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.itemOnClickCommand
+                    viewModelItemOnClickCommand = viewModel.itemOnClickCommand;
+                    // read viewModel.cate
+                    viewModelCate = viewModel.cate;
+                }
+                // A null cate leaves the name null, so the text is cleared.
+                if (viewModelCate != null) {
+                    // read viewModel.cate.name
+                    viewModelCateName = viewModelCate.getName();
+                }
+            }
+
+                if (viewModel != null) {
+                    // read viewModel.isSelected
+                    viewModelIsSelected = viewModel.isSelected;
+                }
+                // Moves the field 0 subscription to the current isSelected so that toggling it
+                // sets bit 0x1.
+                updateRegistration(0, viewModelIsSelected);
+
+                // A null isSelected or view model counts as not selected, and both backgrounds
+                // become transparent.
+                if (viewModelIsSelected != null) {
+                    // read viewModel.isSelected.get()
+                    viewModelIsSelectedGet = viewModelIsSelected.get();
+                }
+
+                // read viewModel.isSelected.get() ? @color/md_orange_600 : @color/transparent
+                colorsViewModelIsSelectedColorMdOrange600ColorTransparent = ((viewModelIsSelectedGet) ? (getColorFromResource(mboundView1, R.color.md_orange_600)) : (getColorFromResource(mboundView1, R.color.transparent)));
+                // read viewModel.isSelected.get() ? @color/md_grey_200 : @color/transparent
+                colorsViewModelIsSelectedColorMdGrey200ColorTransparent = ((viewModelIsSelectedGet) ? (getColorFromResource(mboundView2, R.color.md_grey_200)) : (getColorFromResource(mboundView2, R.color.transparent)));
+        }
+        // A selected row shows an orange bar on the first view and a grey background behind the
+        // name.
+        if ((dirtyFlags & 0x7L) != 0) {
+            ViewBindingAdapter.setBackground(this.mboundView1, Converters.convertColorToDrawable(colorsViewModelIsSelectedColorMdOrange600ColorTransparent));
+            ViewBindingAdapter.setBackground(this.mboundView2, Converters.convertColorToDrawable(colorsViewModelIsSelectedColorMdGrey200ColorTransparent));
+        }
+        // Click and name are rebound only for a new view model or full invalidate, not for a
+        // selection change.
+        if ((dirtyFlags & 0x6L) != 0) {
+            ViewAdapter.onClickCommand(this.mboundView0, viewModelItemOnClickCommand, false);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelCateName);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,71 @@
+package com.misabex.igp.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.misabex.igp.R;
+import com.misabex.igp.ui.item.indexcontact.IndexContactBtnItemViewModel;
+
+/**
+ * Base type for item_index_contact_btn. It exposes no named views, only the bound model.
+ */
+public abstract class ItemIndexContactBtnBinding extends ViewDataBinding {
+  @Bindable
+  protected IndexContactBtnItemViewModel mViewModel;
+
+  protected ItemIndexContactBtnBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable IndexContactBtnItemViewModel viewModel);
+
+  @Nullable
+  public IndexContactBtnItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemIndexContactBtnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component. With attachToRoot false, the parent only supplies layout
+    // params.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemIndexContactBtnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<ItemIndexContactBtnBinding>inflateInternal(inflater, R.layout.item_index_contact_btn, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ItemIndexContactBtnBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemIndexContactBtnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    // There is no parent, so no container layout params are applied.
+    return ViewDataBinding.<ItemIndexContactBtnBinding>inflateInternal(inflater, R.layout.item_index_contact_btn, null, false, bindingComponent);
+  }
+
+  public static ItemIndexContactBtnBinding bind(@NonNull View view) {
+    // Uses the default binding component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemIndexContactBtnBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    // The view must have been inflated from item_index_contact_btn.
+    return (ItemIndexContactBtnBinding)bind(bindingComponent, view, R.layout.item_index_contact_btn);
+  }
+}

@@ -1,0 +1,21 @@
+package com.misabex.igp.widget.mydropdownview;
+
+import android.graphics.drawable.Drawable;
+
+import java.util.List;
+
+public class MyDropDrwnViewAdapter {
+  /**
+   * -1 keeps the first item picked by setLeftMenuItemList. Any other valid index fires the
+   * listener a second time.
+   */
+  public static void leftList(MyDropDownView mBottomRefreshListview,
+                              List<MenuItem> mList,
+                              int select, Drawable iconDrawable) {
+    mBottomRefreshListview.setLeftMenuItemList(mList);
+    if (select != -1) {
+      mBottomRefreshListview.selectLeftMenuItem(select);
+    }
+    mBottomRefreshListview.getLeftIconView().setImageDrawable(iconDrawable);
+  }
+}
