@@ -154,7 +154,7 @@ public class ItemEnquiryEdittextBindingImpl extends ItemEnquiryEdittextBinding  
         // not on every view model change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, mboundView1androidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
         }
     }
     // dirty flag

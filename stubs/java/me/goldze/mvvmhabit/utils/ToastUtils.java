@@ -1,0 +1,27 @@
+/* Stand-in for MVVMHabit (me.goldze.mvvmhabit, not served by any registry here): only the members this app calls. */
+package me.goldze.mvvmhabit.utils;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+/**
+ * Short toasts from any thread; they are shown on the main thread.
+ */
+public final class ToastUtils {
+    private ToastUtils() {
+    }
+
+    public static void showShort(final CharSequence text) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            Toast.makeText(Utils.getContext(), text, Toast.LENGTH_SHORT).show();
+        } else {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(Utils.getContext(), text, Toast.LENGTH_SHORT).show();
+                }
+            });
+        }
+    }
+}
