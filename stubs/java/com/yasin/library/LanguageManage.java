@@ -23,7 +23,8 @@ public class LanguageManage extends LanguageSubject {
     }
 
     public static synchronized LanguageManage getInstance(Context context) {
-        if (sInstance == null) {
+        // Made again for another application (a test run starts one for each test).
+        if (sInstance == null || sInstance.mContext != context.getApplicationContext()) {
             sInstance = new LanguageManage(context);
         }
         return sInstance;

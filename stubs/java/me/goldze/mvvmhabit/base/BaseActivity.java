@@ -1,6 +1,7 @@
 /* Stand-in for MVVMHabit (me.goldze.mvvmhabit, not served by any registry here): only the members this app calls. */
 package me.goldze.mvvmhabit.base;
 
+import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -24,7 +25,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
-        viewModel = (VM) ViewModelProviders.of(this).get(BaseViewModel.viewModelClass(getClass()));
+        // A factory of this application: the library's shared one keeps the first it saw.
+        viewModel = (VM) ViewModelProviders.of(this, new ViewModelProvider.AndroidViewModelFactory(getApplication()))
+                .get(BaseViewModel.viewModelClass(getClass()));
         binding.setVariable(initVariableId(), viewModel);
         viewModel.injectLifecycleProvider(this);
         viewModel.onCreate();

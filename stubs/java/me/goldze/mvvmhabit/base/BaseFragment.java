@@ -1,6 +1,7 @@
 /* Stand-in for MVVMHabit (me.goldze.mvvmhabit, not served by any registry here): only the members this app calls. */
 package me.goldze.mvvmhabit.base;
 
+import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -48,7 +49,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         if (created) {
             viewModel = initViewModel();
             if (viewModel == null) {
-                viewModel = (VM) ViewModelProviders.of(this).get(BaseViewModel.viewModelClass(getClass()));
+                // A factory of this application: the library's shared one keeps the first it saw.
+                viewModel = (VM) ViewModelProviders.of(this, new ViewModelProvider.AndroidViewModelFactory(getActivity().getApplication()))
+                        .get(BaseViewModel.viewModelClass(getClass()));
                 viewModelFromProvider = true;
             }
         }

@@ -65,7 +65,7 @@ public class IndexGiftFragment extends MySupportFragment<FragmentIndexGiftBindin
                 .add(R.id.fl_sub_category, IndexGiftSubMenuFragment.newInstance(sCate)).commit();
 
         mProductListFragment = ProductListFragment.newInstance("tyep_new_product");
-        transaction1.add(R.id.fl_container1,ProductListFragment.newInstance("tyep_new_product"));
+        getActivity().getSupportFragmentManager().beginTransaction().add(R.id.fl_container1, mProductListFragment).commit();
 
 
     }

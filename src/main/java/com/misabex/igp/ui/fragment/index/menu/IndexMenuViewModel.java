@@ -102,7 +102,7 @@ public class IndexMenuViewModel extends BaseViewModel {
             public void call() {
                 menuGift.name.set(getString(R.string.lb_gift));//礼物
                 menuShowcase.name.set(getString(R.string.lb_showcase));//展厅
-                menuCatalogue.name.set(getString(R.string.lb_catalogue));//目录
+                menuCatalogue.name.set(getString(R.string.lb_service));//服务
                 menuGiftProposals.name.set(getString(R.string.lb_gift_proposals));//礼品建议
                 menuSmallOrder.name.set(getString(R.string.lb_samll_order));//小订单
                 menuMOQ1.name.set(getString(R.string.lb_moq1));//1个起订量

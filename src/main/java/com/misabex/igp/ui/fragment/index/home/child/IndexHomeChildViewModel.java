@@ -443,7 +443,7 @@ public class IndexHomeChildViewModel extends BaseViewModel implements ViewModelC
             return;
         }
 
-        if (TextUtils.isEmpty(paramHTK.getText().get())) {
+        if (TextUtils.isEmpty(paramHTK.getValue().get())) {
             ToastUtils.showShort(getString(R.string.lb_please_fill_out));
             return;
         }
@@ -512,7 +512,7 @@ public class IndexHomeChildViewModel extends BaseViewModel implements ViewModelC
             public void onPopupItemClick(PathwayPopup popupWindow, int position) {
                 popupWindow.dismiss();
                 // The chosen title is stored both as the shown text and as the value. Validation
-                // and post() read the text.
+                // reads the value, which stays empty until a pick; post() reads the text.
                 paramHTK.setText(((ItemLanguage) popupWindow.getList().get(position)).getTitle());//设置选择后 显示
                 paramHTK.setValue(((ItemLanguage) popupWindow.getList().get(position)).getTitle());//设置选择后 存储值
             }

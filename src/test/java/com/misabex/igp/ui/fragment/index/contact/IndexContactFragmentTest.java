@@ -1,0 +1,100 @@
+package com.misabex.igp.ui.fragment.index.contact;
+
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.misabex.igp.R;
+import com.misabex.igp.TestSupport;
+import com.misabex.igp.databinding.FragmentIndexContactBinding;
+import com.misabex.igp.ui.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import me.majiajie.pagerbottomtabstrip.PageBottomTabLayout;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class IndexContactFragmentTest {
+    private ActivityController<MainActivity> main;
+
+    @After
+    public void closeApp() {
+        main.pause().stop().destroy();
+    }
+
+    @Test
+    public void postNeedsEveryFieldThenSendsTheFormAndClearsIt() {
+        int sentBefore = TestSupport.server().submissions("feedback").size();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
+        find(activity.getWindow().getDecorView(), PageBottomTabLayout.class).get(0).getChildAt(4).performClick();
+        IndexContactFragment contact = (IndexContactFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(IndexContactFragment.class.getName());
+        RecyclerView form = ((FragmentIndexContactBinding) DataBindingUtil.getBinding(contact.getView())).iv;
+        TestSupport.await("the contact form", () -> find(form, Button.class).size() > 0);
+        List<EditText> fields = find(form, EditText.class);
+        Button post = find(form, Button.class).get(0);
+        assertEquals(string(R.string.lb_post), post.getText().toString());
+
+        fields.get(0).setText("Chan Tai Man");
+        fields.get(2).setText("+852 1234 5678");
+        fields.get(3).setText("100 pens, please");
+        post.performClick();
+        assertEquals(string(R.string.lb_please_fill_out), dialogText());
+
+        fields.get(1).setText("tm.chan@example.com");
+        post.performClick();
+        TestSupport.await("the server's answer", () -> fields.get(0).getText().length() == 0);
+        // Only the filled form reached the server; the phone goes as contact_subject.
+        List<Map<String, String>> sent = TestSupport.server().submissions("feedback");
+        assertEquals(sentBefore + 1, sent.size());
+        Map<String, String> fieldsSent = sent.get(sentBefore);
+        assertEquals("Chan Tai Man", fieldsSent.get("your_name"));
+        assertEquals("tm.chan@example.com", fieldsSent.get("your_email"));
+        assertEquals("+852 1234 5678", fieldsSent.get("contact_subject"));
+        assertEquals("100 pens, please", fieldsSent.get("your_message"));
+        assertEquals("謝謝您的留言，我們會盡快回覆。", dialogText());
+        for (EditText field : fields) {
+            assertEquals("", field.getText().toString());
+        }
+    }
+
+    private static String dialogText() {
+        return ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString();
+    }
+
+    /** A text as the app reads it (from the application, whose language the app sets). */
+    private static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    private static <T extends View> List<T> find(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(find(((ViewGroup) view).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+}

@@ -1,0 +1,71 @@
+package com.misabex.igp.ui.fragment.product;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.misabex.igp.R;
+import com.misabex.igp.TestSupport;
+import com.misabex.igp.ui.fragment.enquiry.EnquiryFragment;
+import com.misabex.igp.ui.fragment.product.productlist.ProductListFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductListFragmentTest {
+    private final List<ActivityController<ContainerActivity>> screens = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<ContainerActivity> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void keywordListShowsTheMatchesAndANoMatchShowsTheEmptyState() {
+        TestSupport.server();
+        View pens = search("原子筆").getView();
+        TestSupport.await("the matching products", () -> TestSupport.visibleTexts(pens).contains("竹製原子筆"));
+        String texts = TestSupport.visibleTexts(pens);
+        assertTrue(texts.contains("金屬原子筆"));
+        assertFalse(texts.contains("筆記本"));
+
+        ProductListFragment none = search("zzz");
+        String empty = none.getString(R.string.lb_no_product_for_the_moment);
+        TestSupport.await("the empty state", () -> TestSupport.visibleTexts(none.getView()).contains(empty));
+
+        none.getView().findViewById(R.id.iv_toolbar_right).performClick();
+        Intent basket = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(EnquiryFragment.class.getCanonicalName(), basket.getStringExtra("fragment"));
+    }
+
+    /** Opens the list with the bundle the gift search builds (no screen reaches the search now). */
+    private ProductListFragment search(String keyword) {
+        Bundle bundle = new Bundle();
+        bundle.putString("req_type", "tyep_product");
+        bundle.putString("req_keyword", keyword);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra("fragment", ProductListFragment.class.getCanonicalName())
+                .putExtra("bundle", bundle);
+        ActivityController<ContainerActivity> screen = Robolectric.buildActivity(ContainerActivity.class, intent).setup();
+        screens.add(screen);
+        return (ProductListFragment) screen.get().getSupportFragmentManager().getFragments().get(0);
+    }
+}
