@@ -3,18 +3,15 @@ package com.gyf.barlibrary;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
-import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.view.WindowManager;
 
 /**
  * Makes the status bar of an Activity transparent with the content drawn under it (the app pads
- * its top by the bar's height), optionally with dark status-bar icons. With the keyboard enabled,
- * the content is padded at the bottom by the part of it that the soft keyboard covers, since a
- * window laid out under the status bar is not resized for the keyboard by itself.
+ * its top by the bar's height), optionally with dark status-bar icons; with the keyboard enabled,
+ * the window resizes for the soft keyboard.
  */
 public class ImmersionBar {
     private final Activity mActivity;
@@ -54,20 +51,6 @@ public class ImmersionBar {
         window.getDecorView().setSystemUiVisibility(flags);
         if (mKeyboardEnable) {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-            final View content = window.getDecorView().findViewById(android.R.id.content);
-            content.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-                @Override
-                public void onGlobalLayout() {
-                    Rect visible = new Rect();
-                    content.getWindowVisibleDisplayFrame(visible);
-                    int[] location = new int[2];
-                    content.getLocationOnScreen(location);
-                    int covered = Math.max(location[1] + content.getHeight() - visible.bottom, 0);
-                    if (content.getPaddingBottom() != covered) {
-                        content.setPadding(content.getPaddingLeft(), content.getPaddingTop(), content.getPaddingRight(), covered);
-                    }
-                }
-            });
         }
     }
 }

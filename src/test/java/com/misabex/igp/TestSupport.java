@@ -1,19 +1,41 @@
 package com.misabex.igp;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.misabex.igp.databinding.FragmentIndexHomeBinding;
+import com.misabex.igp.ui.activity.MainActivity;
+import com.misabex.igp.ui.fragment.index.home.IndexHomeFragment;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
 import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import igpstub.IgpStubServer;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Starts the server's stand-in once and points the app's RetrofitClient at it; waits for async work. */
+/** Starts the server's stand-in once and points the app's RetrofitClient at it; waits for async work; finds views. */
 public final class TestSupport {
     private static IgpStubServer server;
 
@@ -34,16 +56,10 @@ public final class TestSupport {
 
     /** The texts of the shown TextViews (and buttons) under a view, in layout order. */
     public static String visibleTexts(View view) {
-        StringBuilder texts = new StringBuilder();
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-            texts.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.append(visibleTexts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts.toString();
+        return views(view, TextView.class).stream()
+                .filter(text -> text.isShown() && text.getText().length() > 0)
+                .map(text -> text.getText() + "\n")
+                .collect(Collectors.joining());
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on background threads). */
@@ -61,5 +77,117 @@ public final class TestSupport {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** Runs what the main looper has due now. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Moves the main looper's clock on by that time, running what falls due. */
+    public static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Everything an activity's window shows: its decor view. */
+    public static View screen(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The views of that class under root (root included), in layout order. */
+    public static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root)) {
+            found.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+
+    /** The first view of that class under root that matches, in layout order; null when none does. */
+    public static <T extends View> T view(View root, Class<T> type, Predicate<? super T> match) {
+        return views(root, type).stream().filter(match).findFirst().orElse(null);
+    }
+
+    /** The first shown TextView (or button) under root that reads exactly that text; null when none does. */
+    public static TextView text(View root, String text) {
+        return view(root, TextView.class, t -> t.isShown() && text.equals(t.getText().toString()));
+    }
+
+    /** The first field under root whose hint is that string; null when none is. */
+    public static EditText field(View root, int hint) {
+        return view(root, EditText.class, e -> string(hint).equals(String.valueOf(e.getHint())));
+    }
+
+    /** A text as the app reads it (from the application, whose language the app sets). */
+    public static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** Taps the view and gives the text of the toast that the tap shows (null when none). */
+    public static String tapForToast(View view) {
+        ShadowToast.reset();
+        view.performClick();
+        idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The next screen the app has started (null when none), once the main looper has run what is due. */
+    public static Intent nextStarted() {
+        idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The fragment that the activity added under its class name (MainActivity's tabs and menu). */
+    public static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+        return type.cast(activity.getSupportFragmentManager().findFragmentByTag(type.getName()));
+    }
+
+    /** The page a ContainerActivity shows: its first fragment. */
+    public static Fragment page(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /** The home tab's card list. */
+    public static RecyclerView homeCards(MainActivity main) {
+        return ((FragmentIndexHomeBinding) DataBindingUtil.getBinding(fragment(main, IndexHomeFragment.class).getView())).iv;
+    }
+
+    /**
+     * The screens a test opens ({@code @Rule public final TestSupport.Screens screens = new TestSupport.Screens();}):
+     * each is created, started and resumed as the system shows it, and whatever is still open after the test is
+     * paused, stopped and destroyed, the last opened first.
+     */
+    public static final class Screens extends ExternalResource {
+        private final List<ActivityController<?>> opened = new ArrayList<>();
+
+        /** Shows the activity: MainActivity with no intent, ContainerActivity with the intent that opens its page. */
+        public <A extends Activity> A open(Class<A> type, Intent intent) {
+            ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
+            opened.add(controller);
+            return controller.get();
+        }
+
+        /** Pauses, stops and destroys an activity opened here. */
+        public void close(Activity activity) {
+            for (ActivityController<?> controller : opened) {
+                if (controller.get() == activity) {
+                    controller.pause().stop().destroy();
+                }
+            }
+        }
+
+        @Override
+        protected void after() {
+            for (int i = opened.size() - 1; i >= 0; i--) {
+                if (!opened.get(i).get().isDestroyed()) {
+                    opened.get(i).pause().stop().destroy();
+                }
+            }
+        }
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.databinding.DataBindingUtil;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
@@ -19,7 +18,6 @@ import com.misabex.igp.R;
 import com.misabex.igp.TestSupport;
 import com.misabex.igp.app.AppHelper;
 import com.misabex.igp.bean.IndexHomeItem;
-import com.misabex.igp.databinding.FragmentIndexHomeBinding;
 import com.misabex.igp.databinding.ItemIndexHomeBinding;
 import com.misabex.igp.ui.fragment.index.gift.IndexGiftFragment;
 import com.misabex.igp.ui.fragment.index.home.IndexHomeFragment;
@@ -29,17 +27,14 @@ import com.misabex.igp.ui.fragment.index.showcase.IndexShowcaseFragment;
 import com.misabex.igp.ui.pop.languagepopup.LanguagePopup;
 import com.misabex.igp.widget.bottombar.SpecialTab;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -47,11 +42,15 @@ import java.util.Locale;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.majiajie.pagerbottomtabstrip.PageBottomTabLayout;
 
+import static com.misabex.igp.TestSupport.fragment;
+import static com.misabex.igp.TestSupport.homeCards;
+import static com.misabex.igp.TestSupport.idleFor;
+import static com.misabex.igp.TestSupport.nextStarted;
+import static com.misabex.igp.TestSupport.screen;
+import static com.misabex.igp.TestSupport.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The start screen (jobs J1-J4 and J20): MainActivity as the launcher starts it, against the server's stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,20 +59,12 @@ public class MainActivityTest {
     /** Drawer rows in list order (row 0 is the head). */
     private static final int GIFT = 1, GIFT_PROPOSALS = 4, SMALL_ORDER = 5, MOQ1 = 6, LANGUAGE = 7;
 
-    private final List<ActivityController<MainActivity>> started = new ArrayList<>();
-
-    @After
-    public void destroyStarted() {
-        for (ActivityController<MainActivity> controller : started) {
-            if (!controller.get().isDestroyed()) {
-                controller.pause().stop().destroy();
-            }
-        }
-    }
+    @Rule
+    public final TestSupport.Screens screens = new TestSupport.Screens();
 
     @Test
     public void homeTabListsTheHomeCards() {
-        RecyclerView cards = homeCards(start());
+        RecyclerView cards = shownHomeCards(start());
         assertEquals(7, cards.getAdapter().getItemCount());
         ItemIndexHomeBinding first = DataBindingUtil.getBinding(cards.getChildAt(0));
         assertEquals("最新禮品\n本季新增禮品\n", TestSupport.visibleTexts(first.getRoot()));
@@ -99,7 +90,7 @@ public class MainActivityTest {
     @Test
     public void drawerRowsSwitchTabOpenHomeCardsAndLanguagePopup() {
         MainActivity activity = start();
-        homeCards(activity);
+        shownHomeCards(activity);
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
         View gift = menuRow(activity, GIFT);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
@@ -114,7 +105,7 @@ public class MainActivityTest {
         for (int i = 0; i < rows.length; i++) {
             menuRow(activity, rows[i]).performClick();
             idleFor(300);
-            Intent opened = shadowOf(activity).getNextStartedActivity();
+            Intent opened = nextStarted();
             assertEquals(IndexHomeChildFragment.class.getCanonicalName(), opened.getStringExtra("fragment"));
             IndexHomeItem card = opened.getBundleExtra("bundle").getParcelable("entity");
             assertEquals(5 + i, card.getType());
@@ -122,23 +113,23 @@ public class MainActivityTest {
 
         menuRow(activity, LANGUAGE).performClick();
         idleFor(500);
-        assertNotNull(find(activity.getWindow().getDecorView(), LanguagePopup.class));
+        assertFalse(views(screen(activity), LanguagePopup.class).isEmpty());
     }
 
     @Test
     public void englishFromLanguagePopupRelabelsReloadsAndStaysAtNextStart() {
         MainActivity activity = start();
-        assertEquals("最新禮品", firstCardTitle(homeCards(activity)));
+        assertEquals("最新禮品", firstCardTitle(shownHomeCards(activity)));
         menuRow(activity, LANGUAGE).performClick();
         idleFor(500);
-        LanguagePopup popup = find(activity.getWindow().getDecorView(), LanguagePopup.class);
+        LanguagePopup popup = views(screen(activity), LanguagePopup.class).get(0);
         popup.rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         idleFor(0);
 
         assertEquals("en", AppHelper.getAppLanguage());
         assertInEnglish(activity);
 
-        started.get(0).pause().stop().destroy();
+        screens.close(activity);
         assertInEnglish(start());
     }
 
@@ -154,9 +145,7 @@ public class MainActivityTest {
 
     private MainActivity start() {
         TestSupport.server();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        started.add(controller);
-        return controller.get();
+        return screens.open(MainActivity.class, null);
     }
 
     /** Tab titles, drawer rows and home cards read English. */
@@ -175,7 +164,7 @@ public class MainActivityTest {
         }
         assertEquals(strings(english, R.string.lb_gift, R.string.lb_showcase, R.string.lb_service,
                 R.string.lb_gift_proposals, R.string.lb_samll_order, R.string.lb_moq1, R.string.lb_language), rows);
-        RecyclerView cards = homeCards(activity);
+        RecyclerView cards = shownHomeCards(activity);
         TestSupport.await("the home cards in English", () -> "Latest gifts".equals(firstCardTitle(cards)));
     }
 
@@ -195,10 +184,10 @@ public class MainActivityTest {
     }
 
     /** The home tab's card list, once the first answer of new_index is shown. */
-    private static RecyclerView homeCards(MainActivity activity) {
-        FragmentIndexHomeBinding binding = DataBindingUtil.getBinding(fragment(activity, IndexHomeFragment.class).getView());
-        TestSupport.await("the home cards", () -> binding.iv.getChildCount() > 0);
-        return binding.iv;
+    private static RecyclerView shownHomeCards(MainActivity activity) {
+        RecyclerView cards = homeCards(activity);
+        TestSupport.await("the home cards", () -> cards.getChildCount() > 0);
+        return cards;
     }
 
     private static String firstCardTitle(RecyclerView cards) {
@@ -209,33 +198,14 @@ public class MainActivityTest {
     private static View menuRow(MainActivity activity, int position) {
         activity.findViewById(R.id.v_left_menu).performClick();
         slide(activity.findViewById(R.id.drawer_layout));
-        RecyclerView rows = find(fragment(activity, IndexMenuFragment.class).getView(), RecyclerView.class);
+        RecyclerView rows = views(fragment(activity, IndexMenuFragment.class).getView(), RecyclerView.class).get(0);
         rows.scrollToPosition(position);
         idleFor(0);
         return ((ViewGroup) rows.findViewHolderForAdapterPosition(position).itemView).getChildAt(0);
     }
 
     private static PageBottomTabLayout tabBar(MainActivity activity) {
-        return find(activity.getWindow().getDecorView(), PageBottomTabLayout.class);
-    }
-
-    private static Fragment fragment(MainActivity activity, Class<? extends Fragment> type) {
-        return activity.getSupportFragmentManager().findFragmentByTag(type.getName());
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return views(screen(activity), PageBottomTabLayout.class).get(0);
     }
 
     /**
@@ -247,9 +217,5 @@ public class MainActivityTest {
             idleFor(50);
             drawer.computeScroll();
         }
-    }
-
-    private static void idleFor(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 }

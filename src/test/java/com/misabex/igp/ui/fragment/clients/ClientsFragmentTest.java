@@ -3,24 +3,19 @@ package com.misabex.igp.ui.fragment.clients;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import com.misabex.igp.R;
 import com.misabex.igp.TestSupport;
-import com.misabex.igp.databinding.FragmentIndexHomeBinding;
 import com.misabex.igp.databinding.ItemClientBinding;
 import com.misabex.igp.ui.activity.MainActivity;
-import com.misabex.igp.ui.fragment.index.home.IndexHomeFragment;
 import com.misabex.igp.widget.mydropdownview.MyDropDownView;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,27 +23,22 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
+import static com.misabex.igp.TestSupport.homeCards;
+import static com.misabex.igp.TestSupport.nextStarted;
+import static com.misabex.igp.TestSupport.screen;
+import static com.misabex.igp.TestSupport.views;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClientsFragmentTest {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @After
-    public void closeApp() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            opened.get(i).pause().stop().destroy();
-        }
-    }
+    @Rule
+    public final TestSupport.Screens screens = new TestSupport.Screens();
 
     @Test
     public void choosingTheSecondClientShowsItsBrands() {
         TestSupport.server();
-        MainActivity main = open(Robolectric.buildActivity(MainActivity.class)).get();
-        IndexHomeFragment home = (IndexHomeFragment) main.getSupportFragmentManager()
-                .findFragmentByTag(IndexHomeFragment.class.getName());
-        RecyclerView cards = ((FragmentIndexHomeBinding) DataBindingUtil.getBinding(home.getView())).iv;
+        MainActivity main = screens.open(MainActivity.class, null);
+        RecyclerView cards = homeCards(main);
         TestSupport.await("the home cards", () -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 7);
         cards.scrollToPosition(2);
         TestSupport.await("the type-3 home card", () -> cards.findViewHolderForAdapterPosition(2) != null);
@@ -56,19 +46,17 @@ public class ClientsFragmentTest {
         assertEquals("我們的客戶\n信任我們的品牌\n", TestSupport.visibleTexts(customersCard));
         customersCard.performClick();
 
-        View detail = open(Robolectric.buildActivity(ContainerActivity.class, shadowOf(main).getNextStartedActivity()))
-                .get().getWindow().getDecorView();
-        RecyclerView rows = find(detail, RecyclerView.class).get(0);
+        View detail = screen(screens.open(ContainerActivity.class, nextStarted()));
+        RecyclerView rows = views(detail, RecyclerView.class).get(0);
         TestSupport.await("the card's rows", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        TestSupport.await("the card's button", () -> find(detail, Button.class).size() == 1);
-        find(detail, Button.class).get(0).performClick();
+        TestSupport.await("the card's button", () -> views(detail, Button.class).size() == 1);
+        views(detail, Button.class).get(0).performClick();
 
-        View clients = open(Robolectric.buildActivity(ContainerActivity.class, shadowOf(main).getNextStartedActivity()))
-                .get().getWindow().getDecorView();
-        MyDropDownView menu = find(clients, MyDropDownView.class).get(0);
+        View clients = screen(screens.open(ContainerActivity.class, nextStarted()));
+        MyDropDownView menu = views(clients, MyDropDownView.class).get(0);
         TextView chosen = menu.findViewById(R.id.tv_menu_left_title);
-        RecyclerView brands = find(clients, RecyclerView.class).get(0);
+        RecyclerView brands = views(clients, RecyclerView.class).get(0);
         TestSupport.await("the first client's brands", () -> brandImages(brands).size() == 3);
         assertEquals("銀行及保險", chosen.getText().toString());
 
@@ -83,11 +71,6 @@ public class ClientsFragmentTest {
         assertEquals(Arrays.asList(base + "img/brand_21.png", base + "img/brand_22.png"), brandImages(brands));
     }
 
-    private <T extends android.app.Activity> ActivityController<T> open(ActivityController<T> controller) {
-        opened.add(controller);
-        return controller.setup();
-    }
-
     /** The image URLs the brand grid shows, in order. */
     private static List<String> brandImages(RecyclerView grid) {
         List<String> images = new ArrayList<>();
@@ -95,18 +78,5 @@ public class ClientsFragmentTest {
             images.add(((ItemClientBinding) DataBindingUtil.getBinding(grid.getChildAt(i))).getViewModel().getImageCover());
         }
         return images;
-    }
-
-    private static <T extends View> List<T> find(View view, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(find(((ViewGroup) view).getChildAt(i), type));
-            }
-        }
-        return found;
     }
 }

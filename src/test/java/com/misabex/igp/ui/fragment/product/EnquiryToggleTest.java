@@ -1,11 +1,8 @@
 package com.misabex.igp.ui.fragment.product;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
@@ -16,56 +13,43 @@ import com.misabex.igp.app.AppApplication;
 import com.misabex.igp.bean.Product;
 import com.misabex.igp.bean.ProductDao;
 import com.misabex.igp.databinding.ActivityMainBinding;
-import com.misabex.igp.databinding.FragmentIndexHomeBinding;
 import com.misabex.igp.databinding.FragmentIndexHomeLatestgiftBinding;
 import com.misabex.igp.ui.activity.MainActivity;
-import com.misabex.igp.ui.fragment.index.home.IndexHomeFragment;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
+import static com.misabex.igp.TestSupport.homeCards;
+import static com.misabex.igp.TestSupport.nextStarted;
+import static com.misabex.igp.TestSupport.page;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class EnquiryToggleTest {
-    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
-
-    @After
-    public void closeScreens() {
-        for (int i = screens.size() - 1; i >= 0; i--) {
-            screens.get(i).pause().stop().destroy();
-        }
-    }
+    @Rule
+    public final TestSupport.Screens screens = new TestSupport.Screens();
 
     @Test
     public void togglingAHomeGridProductTwiceAddsThenRemovesItAndTheMainBadgeFollows() {
         TestSupport.server();
-        MainActivity main = show(MainActivity.class, null);
+        MainActivity main = screens.open(MainActivity.class, null);
         ViewGroup bar = (ViewGroup) ((ActivityMainBinding) DataBindingUtil.getBinding(main.findViewById(R.id.drawer_layout))).vLeftMenu.getParent();
         ViewGroup enquiryIcon = (ViewGroup) bar.getChildAt(bar.getChildCount() - 1);
         TextView badge = (TextView) enquiryIcon.getChildAt(enquiryIcon.getChildCount() - 1);
-        RecyclerView cards = ((FragmentIndexHomeBinding) DataBindingUtil.getBinding(main.getSupportFragmentManager()
-                .findFragmentByTag(IndexHomeFragment.class.getName()).getView())).iv;
+        RecyclerView cards = homeCards(main);
         TestSupport.await("the home feed", () -> cards.getChildCount() > 0);
         cards.getChildAt(0).performClick(); // the latest-gifts card: P102 (MOQ 200) is its first product
-        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        FragmentActivity latestGifts = show(ContainerActivity.class, page);
-        RecyclerView grid = ((FragmentIndexHomeLatestgiftBinding) DataBindingUtil.getBinding(
-                latestGifts.getSupportFragmentManager().getFragments().get(0).getView())).iv;
+        FragmentActivity latestGifts = screens.open(ContainerActivity.class, nextStarted());
+        RecyclerView grid = ((FragmentIndexHomeLatestgiftBinding) DataBindingUtil.getBinding(page(latestGifts).getView())).iv;
         ProductDao basket = ((AppApplication) AppApplication.getInstance()).getDaoSession().getProductDao();
 
         enquiryButton(grid).performClick();
@@ -81,12 +65,6 @@ public class EnquiryToggleTest {
         assertEquals(0, basket.loadAll().size());
         TestSupport.await("no main badge", () -> !badge.isShown());
         assertEquals(main.getString(R.string.lb_enquiry), enquiryButton(grid).getText().toString());
-    }
-
-    private <A extends Activity> A show(Class<A> type, Intent intent) {
-        ActivityController<A> screen = Robolectric.buildActivity(type, intent).setup();
-        screens.add(screen);
-        return screen.get();
     }
 
     /** The enquiry button of the grid's first product (row 0 is the card's head). */

@@ -9,19 +9,15 @@ import com.misabex.igp.TestSupport;
 import com.misabex.igp.ui.fragment.enquiry.EnquiryFragment;
 import com.misabex.igp.ui.fragment.product.productlist.ProductListFragment;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
+import static com.misabex.igp.TestSupport.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,14 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductListFragmentTest {
-    private final List<ActivityController<ContainerActivity>> screens = new ArrayList<>();
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<ContainerActivity> screen : screens) {
-            screen.pause().stop().destroy();
-        }
-    }
+    @Rule
+    public final TestSupport.Screens screens = new TestSupport.Screens();
 
     @Test
     public void keywordListShowsTheMatchesAndANoMatchShowsTheEmptyState() {
@@ -64,8 +54,6 @@ public class ProductListFragmentTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
                 .putExtra("fragment", ProductListFragment.class.getCanonicalName())
                 .putExtra("bundle", bundle);
-        ActivityController<ContainerActivity> screen = Robolectric.buildActivity(ContainerActivity.class, intent).setup();
-        screens.add(screen);
-        return (ProductListFragment) screen.get().getSupportFragmentManager().getFragments().get(0);
+        return (ProductListFragment) page(screens.open(ContainerActivity.class, intent));
     }
 }

@@ -1,14 +1,11 @@
 package com.misabex.igp.ui.fragment.index.catalogue;
 
 import android.app.Application;
-import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,9 +16,9 @@ import com.misabex.igp.R;
 import com.misabex.igp.TestSupport;
 import com.misabex.igp.databinding.FragmentCatalogueRequestBinding;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -31,32 +28,37 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Predicate;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
+import static com.misabex.igp.TestSupport.field;
+import static com.misabex.igp.TestSupport.nextStarted;
+import static com.misabex.igp.TestSupport.page;
+import static com.misabex.igp.TestSupport.string;
+import static com.misabex.igp.TestSupport.text;
+import static com.misabex.igp.TestSupport.view;
+import static com.misabex.igp.TestSupport.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J18 catalogue reader and J19 catalogue request, opened as IndexCatalogueViewModel opens them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp") // tall enough to lay out every row of the request form
 public class CatalogueFragmentsTest {
-    private final Context context = RuntimeEnvironment.getApplication();
+    @Rule
+    public final TestSupport.Screens screens = new TestSupport.Screens();
 
     @Test
     public void readerPagesThroughTheCatalogue() throws Exception {
         String base = TestSupport.server().url();
         View reader = openReader();
-        TextView index = (TextView) find(reader, v -> v instanceof TextView
-                && ((TextView) v).getText().toString().matches("\\d+ / \\d+"));
+        TextView index = view(reader, TextView.class, t -> t.getText().toString().matches("\\d+ / \\d+"));
         String pages = index.getText().toString().substring("1 / ".length());
         assertTrue(index.getText().toString().startsWith("1 / ") && Integer.parseInt(pages) >= 2);
 
-        text(reader, context.getString(R.string.lb_next)).performClick();
+        text(reader, string(R.string.lb_next)).performClick();
         TestSupport.await("page 2", () -> index.getText().toString().equals("2 / " + pages));
-        ImageView image = (ImageView) find(reader, v -> v instanceof ImageView && v.getTag() instanceof Request);
+        ImageView image = view(reader, ImageView.class, v -> v.getTag() instanceof Request);
         Field model = image.getTag().getClass().getDeclaredField("model"); // Glide's SingleRequest
         model.setAccessible(true);
         assertEquals(base + "img/book_1_2.png", model.get(image.getTag()));
@@ -65,19 +67,18 @@ public class CatalogueFragmentsTest {
     @Test
     public void requestFormChecksRequiredFieldsThenSends() {
         TestSupport.server();
-        text(openReader(), context.getString(R.string.lb_catalogue_request)).performClick();
-        ContainerActivity formActivity = follow();
-        View form = screen(formActivity);
-        RecyclerView rows = (RecyclerView) find(form, v -> v instanceof RecyclerView);
-        TestSupport.await("the form rows", () -> find(rows, v -> v instanceof TextView
-                && context.getString(R.string.lb_post).equals(((TextView) v).getText().toString())) != null);
+        text(openReader(), string(R.string.lb_catalogue_request)).performClick();
+        ContainerActivity formActivity = screens.open(ContainerActivity.class, nextStarted());
+        View form = page(formActivity).getView();
+        RecyclerView rows = views(form, RecyclerView.class).get(0);
+        TestSupport.await("the form rows", () -> text(rows, string(R.string.lb_post)) != null);
         int sent = TestSupport.server().submissions("request_catalog").size();
         field(rows, R.string.lb_your_name).setText("Ann Lee");
         field(rows, R.string.lb_company_organization_name).setText("Lee Trading");
         field(rows, R.string.lb_contact_phone).setText("98765432");
         field(rows, R.string.lb_e_mail).setText("ann@example.com");
         field(rows, R.string.lb_business).setText("Retail");
-        View send = text(rows, context.getString(R.string.lb_post));
+        View send = text(rows, string(R.string.lb_post));
 
         send.performClick(); // location still empty
         // The view model reads the toast from its Application: the one ViewModelProviders' factory
@@ -104,46 +105,13 @@ public class CatalogueFragmentsTest {
 
     /** Opens the catalogue page in ContainerActivity, taps its card and waits for the first page. */
     private View openReader() {
-        Intent intent = new Intent(context, ContainerActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
                 .putExtra("fragment", IndexCatalogueFragment.class.getCanonicalName());
-        View catalogue = screen(Robolectric.buildActivity(ContainerActivity.class, intent).setup().get());
-        find(catalogue, v -> v instanceof CardView).performClick();
-        View reader = screen(follow());
-        TestSupport.await("the first page", () -> find(reader, v -> v instanceof TextView
-                && ((TextView) v).getText().toString().startsWith("1 / ")) != null);
+        View catalogue = page(screens.open(ContainerActivity.class, intent)).getView();
+        views(catalogue, CardView.class).get(0).performClick();
+        View reader = page(screens.open(ContainerActivity.class, nextStarted())).getView();
+        TestSupport.await("the first page", () -> view(reader, TextView.class,
+                t -> t.getText().toString().startsWith("1 / ")) != null);
         return reader;
-    }
-
-    private static ContainerActivity follow() {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(ContainerActivity.class, next).setup().get();
-    }
-
-    private static View screen(ContainerActivity activity) {
-        return activity.getSupportFragmentManager().getFragments().get(0).getView();
-    }
-
-    private EditText field(View root, int hint) {
-        return (EditText) find(root, v -> v instanceof EditText
-                && context.getString(hint).equals(String.valueOf(((EditText) v).getHint())));
-    }
-
-    private static View text(View root, String text) {
-        return find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
-    }
-
-    private static View find(View view, Predicate<View> match) {
-        if (match.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), match);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -2,8 +2,6 @@ package com.misabex.igp.ui.fragment.index.contact;
 
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -13,44 +11,38 @@ import com.misabex.igp.TestSupport;
 import com.misabex.igp.databinding.FragmentIndexContactBinding;
 import com.misabex.igp.ui.activity.MainActivity;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import me.majiajie.pagerbottomtabstrip.PageBottomTabLayout;
 
+import static com.misabex.igp.TestSupport.fragment;
+import static com.misabex.igp.TestSupport.screen;
+import static com.misabex.igp.TestSupport.string;
+import static com.misabex.igp.TestSupport.views;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 public class IndexContactFragmentTest {
-    private ActivityController<MainActivity> main;
-
-    @After
-    public void closeApp() {
-        main.pause().stop().destroy();
-    }
+    @Rule
+    public final TestSupport.Screens screens = new TestSupport.Screens();
 
     @Test
     public void postNeedsEveryFieldThenSendsTheFormAndClearsIt() {
         int sentBefore = TestSupport.server().submissions("feedback").size();
-        main = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = main.get();
-        find(activity.getWindow().getDecorView(), PageBottomTabLayout.class).get(0).getChildAt(4).performClick();
-        IndexContactFragment contact = (IndexContactFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag(IndexContactFragment.class.getName());
+        MainActivity activity = screens.open(MainActivity.class, null);
+        views(screen(activity), PageBottomTabLayout.class).get(0).getChildAt(4).performClick();
+        IndexContactFragment contact = fragment(activity, IndexContactFragment.class);
         RecyclerView form = ((FragmentIndexContactBinding) DataBindingUtil.getBinding(contact.getView())).iv;
-        TestSupport.await("the contact form", () -> find(form, Button.class).size() > 0);
-        List<EditText> fields = find(form, EditText.class);
-        Button post = find(form, Button.class).get(0);
+        TestSupport.await("the contact form", () -> views(form, Button.class).size() > 0);
+        List<EditText> fields = views(form, EditText.class);
+        Button post = views(form, Button.class).get(0);
         assertEquals(string(R.string.lb_post), post.getText().toString());
 
         fields.get(0).setText("Chan Tai Man");
@@ -78,23 +70,5 @@ public class IndexContactFragmentTest {
 
     private static String dialogText() {
         return ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString();
-    }
-
-    /** A text as the app reads it (from the application, whose language the app sets). */
-    private static String string(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    private static <T extends View> List<T> find(View view, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(find(((ViewGroup) view).getChildAt(i), type));
-            }
-        }
-        return found;
     }
 }

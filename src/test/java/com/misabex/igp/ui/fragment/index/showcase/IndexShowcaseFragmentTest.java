@@ -1,10 +1,7 @@
 package com.misabex.igp.ui.fragment.index.showcase;
 
 import android.databinding.DataBindingUtil;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,28 +13,27 @@ import com.misabex.igp.ui.fragment.index.contact.IndexContactFragment;
 import com.misabex.igp.ui.pop.workspopup.WorksPopup;
 import com.misabex.igp.widget.imageview.ResizableImageView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import me.majiajie.pagerbottomtabstrip.PageBottomTabLayout;
 
+import static com.misabex.igp.TestSupport.fragment;
+import static com.misabex.igp.TestSupport.idleFor;
+import static com.misabex.igp.TestSupport.screen;
+import static com.misabex.igp.TestSupport.string;
+import static com.misabex.igp.TestSupport.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class IndexShowcaseFragmentTest {
-    private ActivityController<MainActivity> main;
+    @Rule
+    public final TestSupport.Screens screens = new TestSupport.Screens();
+
     private MainActivity activity;
     private FragmentIndexShowcaseBinding showcase;
     private RecyclerView works;
@@ -46,19 +42,11 @@ public class IndexShowcaseFragmentTest {
     @Before
     public void openShowcaseTab() {
         TestSupport.server();
-        main = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = main.get();
-        find(activity.getWindow().getDecorView(), PageBottomTabLayout.class).get(0).getChildAt(2).performClick();
-        IndexShowcaseFragment fragment = (IndexShowcaseFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag(IndexShowcaseFragment.class.getName());
-        showcase = DataBindingUtil.getBinding(fragment.getView());
-        works = find(showcase.refreshLayout, RecyclerView.class).get(0);
+        activity = screens.open(MainActivity.class, null);
+        views(screen(activity), PageBottomTabLayout.class).get(0).getChildAt(2).performClick();
+        showcase = DataBindingUtil.getBinding(fragment(activity, IndexShowcaseFragment.class).getView());
+        works = views(showcase.refreshLayout, RecyclerView.class).get(0);
         TestSupport.await("the first industry's works", () -> TestSupport.visibleTexts(works).contains("銀行週年紀念禮品套裝"));
-    }
-
-    @After
-    public void closeApp() {
-        main.pause().stop().destroy();
     }
 
     @Test
@@ -76,38 +64,19 @@ public class IndexShowcaseFragmentTest {
 
     @Test
     public void workPopupsEnquiryOpensContactWithTheNotePrefilled() {
-        find(works.getChildAt(0), ResizableImageView.class).get(0).performClick();
-        WorksPopup popup = find(activity.getWindow().getDecorView(), WorksPopup.class).get(0);
+        views(works.getChildAt(0), ResizableImageView.class).get(0).performClick();
+        WorksPopup popup = views(screen(activity), WorksPopup.class).get(0);
         assertEquals("銀行週年紀念禮品套裝\n為 500 名員工訂製刻字筆及筆記本", popup.companyinfoTextView.getText().toString());
         TestSupport.await("the work's products", () -> popup.rv.getChildCount() == 2);
 
         popup.enquiryButton.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        IndexContactFragment contact = (IndexContactFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag(IndexContactFragment.class.getName());
+        idleFor(300);
+        IndexContactFragment contact = fragment(activity, IndexContactFragment.class);
         assertFalse(contact.isHidden());
         String note = string(R.string.lb_i_went_enquiry) + string(R.string.lb_showcase)
                 + " :銀行週年紀念禮品套裝 (為 500 名員工訂製刻字筆及筆記本) ";
-        TestSupport.await("the prefilled note", () -> find(contact.getView(), EditText.class).size() == 4);
-        assertEquals(note, find(contact.getView(), EditText.class).get(3).getText().toString());
-        TestSupport.await("the popup to close", () -> find(activity.getWindow().getDecorView(), WorksPopup.class).isEmpty());
-    }
-
-    /** A text as the app reads it (from the application, whose language the app sets). */
-    private static String string(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    private static <T extends View> List<T> find(View view, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(find(((ViewGroup) view).getChildAt(i), type));
-            }
-        }
-        return found;
+        TestSupport.await("the prefilled note", () -> views(contact.getView(), EditText.class).size() == 4);
+        assertEquals(note, views(contact.getView(), EditText.class).get(3).getText().toString());
+        TestSupport.await("the popup to close", () -> views(screen(activity), WorksPopup.class).isEmpty());
     }
 }

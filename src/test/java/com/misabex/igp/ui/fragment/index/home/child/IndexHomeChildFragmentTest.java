@@ -2,54 +2,50 @@ package com.misabex.igp.ui.fragment.index.home.child;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.net.Uri;
-import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.misabex.igp.R;
+import com.misabex.igp.TestSupport;
 import com.misabex.igp.app.AppApplication;
 import com.misabex.igp.bean.ProductDao;
-import com.misabex.igp.databinding.FragmentIndexHomeBinding;
 import com.misabex.igp.ui.activity.MainActivity;
 import com.misabex.igp.ui.fragment.clients.ClientsFragment;
-import com.misabex.igp.ui.fragment.index.home.IndexHomeFragment;
 import com.misabex.igp.ui.fragment.product.productdetail.ProductDetailFragment;
 import com.misabex.igp.ui.fragment.product.productlist.ProductListFragment;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Predicate;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 import static com.misabex.igp.TestSupport.await;
+import static com.misabex.igp.TestSupport.field;
+import static com.misabex.igp.TestSupport.homeCards;
+import static com.misabex.igp.TestSupport.idle;
+import static com.misabex.igp.TestSupport.nextStarted;
+import static com.misabex.igp.TestSupport.screen;
 import static com.misabex.igp.TestSupport.server;
+import static com.misabex.igp.TestSupport.tapForToast;
+import static com.misabex.igp.TestSupport.text;
+import static com.misabex.igp.TestSupport.view;
+import static com.misabex.igp.TestSupport.views;
 import static com.misabex.igp.TestSupport.visibleTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -61,50 +57,42 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp") // a tall screen: every row of the form is laid out at once
 public class IndexHomeChildFragmentTest {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @After
-    public void closeOpened() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            if (!opened.get(i).get().isDestroyed()) {
-                opened.get(i).pause().stop().destroy();
-            }
-        }
-    }
+    @Rule
+    public final TestSupport.Screens screens = new TestSupport.Screens();
 
     @Test
     public void cardPagesShowTheCardsProductsAndOpenTheClientsList() {
         MainActivity main = startMain();
 
         ContainerActivity latest = openCard(main, 1);
-        String texts = visibleTexts(latest.getWindow().getDecorView());
+        String texts = visibleTexts(screen(latest));
         for (String name : new String[]{"竹製原子筆", "A5 硬皮筆記本", "搪瓷露營杯", "纖薄流動電源 5000mAh"}) {
             assertTrue(texts, texts.contains(name));
         }
-        View pen = (View) text(latest, "竹製原子筆").getParent();
+        View pen = (View) text(screen(latest), "竹製原子筆").getParent();
         pen.performClick();
         Intent detail = nextStarted();
         assertEquals(ProductDetailFragment.class.getCanonicalName(), detail.getStringExtra("fragment"));
         assertEquals("P102", detail.getBundleExtra("bundle").getString("pid"));
-        find(pen, Button.class, b -> true).performClick(); // its enquiry button
+        views(pen, Button.class).get(0).performClick(); // its enquiry button
         idle();
         ProductDao basket = ((AppApplication) AppApplication.getInstance()).getDaoSession().getProductDao();
         assertEquals(1, basket.queryBuilder().where(ProductDao.Properties.Pid.eq("P102")).count());
-        assertNotNull(text(latest, latest.getString(R.string.lb_cancel))); // the row is redrawn with a new view
-        text(latest, "更多新產品").performClick();
+        assertNotNull(text(screen(latest), latest.getString(R.string.lb_cancel))); // the row is redrawn with a new view
+        text(screen(latest), "更多新產品").performClick();
         Intent more = nextStarted();
         assertEquals(ProductListFragment.class.getCanonicalName(), more.getStringExtra("fragment"));
         assertEquals("tyep_new_product", more.getBundleExtra("bundle").getString("req_type"));
-        find(latest, ImageView.class, View::hasOnClickListeners).performClick(); // the head's close button
+        view(screen(latest), ImageView.class, View::hasOnClickListeners).performClick(); // the head's close button
         assertTrue(latest.isFinishing());
 
         ContainerActivity customers = openCard(main, 3);
-        text(customers, "查看客戶").performClick();
+        text(screen(customers), "查看客戶").performClick();
         assertTrue(customers.isFinishing());
         Intent clients = nextStarted();
         assertEquals(ClientsFragment.class.getCanonicalName(), clients.getStringExtra("fragment"));
-        Activity clientsPage = open(Robolectric.buildActivity(ContainerActivity.class, clients));
-        await("the clients list", () -> visibleTexts(clientsPage.getWindow().getDecorView()).contains("銀行及保險"));
+        Activity clientsPage = screens.open(ContainerActivity.class, clients);
+        await("the clients list", () -> visibleTexts(screen(clientsPage)).contains("銀行及保險"));
     }
 
     @Test
@@ -122,31 +110,31 @@ public class IndexHomeChildFragmentTest {
                 {R.string.lb_day_time_phone, "billing_phone", "21234567"},
                 {R.string.lb_email, "billing_email", "tai.man@example.com"},
         };
-        for (Object[] field : form) {
-            type(page, (int) field[0], (String) field[2]);
+        for (Object[] row : form) {
+            field(screen(page), (int) row[0]).setText((String) row[2]);
         }
-        find(page, View.class, v -> v.getId() == R.id.rb_total_price).performClick();
-        type(page, R.string.lb_email, "abc");
+        view(screen(page), View.class, v -> v.getId() == R.id.rb_total_price).performClick();
+        field(screen(page), R.string.lb_email).setText("abc");
 
         // "How do you know us" is not picked yet, so that field is empty.
         assertEquals(page.getString(R.string.lb_please_fill_out), submit(page));
-        ((View) text(page, page.getString(R.string.lb_how_do_you_konw_us)).getParent()).performClick();
+        ((View) text(screen(page), page.getString(R.string.lb_how_do_you_konw_us)).getParent()).performClick();
         idle();
-        ((View) text(page, page.getString(R.string.lb_friend_introduction)).getParent()).performClick();
+        ((View) text(screen(page), page.getString(R.string.lb_friend_introduction)).getParent()).performClick();
         idle();
         assertEquals(page.getString(R.string.lb_please_enter_the_correct_email_address), submit(page));
-        type(page, R.string.lb_email, "tai.man@example.com");
-        type(page, R.string.lb_about_order, "");
+        field(screen(page), R.string.lb_email).setText("tai.man@example.com");
+        field(screen(page), R.string.lb_about_order).setText("");
         assertEquals(page.getString(R.string.lb_please_fill_out), submit(page));
         assertEquals(sent, server().submissions("gift_proposals").size());
-        type(page, R.string.lb_about_order, "Pens with our logo");
+        field(screen(page), R.string.lb_about_order).setText("Pens with our logo");
 
         pickPhoto(page, "dropped.png");
-        find(page, View.class, v -> v.getId() == R.id.iv_del && v.isShown()).performClick();
+        view(screen(page), View.class, v -> v.getId() == R.id.iv_del && v.isShown()).performClick();
         idle();
-        assertNull(find(page, View.class, v -> v.getId() == R.id.iv_del && v.isShown()));
+        assertNull(view(screen(page), View.class, v -> v.getId() == R.id.iv_del && v.isShown()));
         pickPhoto(page, "logo.png");
-        text(page, "提交").performClick();
+        text(screen(page), "提交").performClick();
 
         await("the proposal at the server", () -> server().submissions("gift_proposals").size() > sent);
         List<Map<String, String>> all = server().submissions("gift_proposals");
@@ -167,7 +155,7 @@ public class IndexHomeChildFragmentTest {
 
     private MainActivity startMain() {
         server();
-        MainActivity main = open(Robolectric.buildActivity(MainActivity.class));
+        MainActivity main = screens.open(MainActivity.class, null);
         await("the home cards", () -> homeCards(main).getChildCount() >= 5);
         while (nextStarted() != null) {
             // drop what the start opened, so that only the taps below are seen
@@ -175,76 +163,26 @@ public class IndexHomeChildFragmentTest {
         return main;
     }
 
-    private static RecyclerView homeCards(MainActivity main) {
-        IndexHomeFragment home = (IndexHomeFragment) main.getSupportFragmentManager()
-                .findFragmentByTag(IndexHomeFragment.class.getName());
-        return ((FragmentIndexHomeBinding) DataBindingUtil.getBinding(home.getView())).iv;
-    }
-
     /** Taps the home card of that type (the cards come in order of type) and opens the page it starts. */
     private ContainerActivity openCard(MainActivity main, int type) {
         homeCards(main).findViewHolderForAdapterPosition(type - 1).itemView.performClick();
-        return open(Robolectric.buildActivity(ContainerActivity.class, nextStarted()));
+        return screens.open(ContainerActivity.class, nextStarted());
     }
 
-    private <T extends Activity> T open(ActivityController<T> controller) {
-        opened.add(controller);
-        return controller.setup().get();
-    }
-
-    private static Intent nextStarted() {
-        idle();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static void type(Activity page, int hint, String text) {
-        find(page, EditText.class, e -> page.getString(hint).equals(String.valueOf(e.getHint()))).setText(text);
-    }
-
-    /** Taps the form's submit button and gives the toast it shows. */
+    /** Taps the form's submit button (its label comes from the card) and gives the toast it shows. */
     private static String submit(Activity page) {
-        ShadowToast.reset();
-        text(page, "提交").performClick();
-        idle();
-        return ShadowToast.getTextOfLatestToast();
+        return tapForToast(text(screen(page), "提交"));
     }
 
     /** Taps the add tile and answers the gallery with a small picture file. */
     private static void pickPhoto(Activity page, String name) throws IOException {
         File photo = new File(page.getCacheDir(), name);
         Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        find(page, RelativeLayout.class, tile -> tile.findViewById(R.id.iv_del) != null
+        view(screen(page), RelativeLayout.class, tile -> tile.findViewById(R.id.iv_del) != null
                 && !tile.findViewById(R.id.iv_del).isShown()).performClick();
         ShadowActivity.IntentForResult gallery = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
         shadowOf(page).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         idle();
-    }
-
-    private static TextView text(Activity page, String text) {
-        return find(page, TextView.class, t -> t.isShown() && text.equals(t.getText().toString()));
-    }
-
-    private static <T extends View> T find(Activity page, Class<T> type, Predicate<T> match) {
-        return find(page.getWindow().getDecorView(), type, match);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type, Predicate<T> match) {
-        if (type.isInstance(view) && match.test(type.cast(view))) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type, match);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
