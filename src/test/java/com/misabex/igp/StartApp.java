@@ -1,13 +1,12 @@
 package com.misabex.igp;
 
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.databinding.DataBindingUtil;
 import android.view.View;
 
-import com.misabex.igp.databinding.FragmentIndexHomeBinding;
+import com.misabex.igp.databinding.ItemIndexHomeBinding;
 import com.misabex.igp.ui.activity.MainActivity;
-import com.misabex.igp.ui.fragment.index.home.IndexHomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,12 +32,9 @@ public class StartApp {
     public void start() throws Exception {
         System.out.println("server's stand-in at " + TestSupport.server().url());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestSupport.await("the home feed", () -> {
-            IndexHomeFragment home = (IndexHomeFragment) activity.getSupportFragmentManager()
-                    .findFragmentByTag(IndexHomeFragment.class.getName());
-            return home != null && home.getView() != null
-                    && ((FragmentIndexHomeBinding) DataBindingUtil.getBinding(home.getView())).iv.getChildCount() > 0;
-        });
+        TestSupport.await("the home feed", () -> TestSupport.homeCards(activity).getChildCount() > 0);
+        ItemIndexHomeBinding firstCard = DataBindingUtil.getBinding(TestSupport.homeCards(activity).getChildAt(0));
+        TestSupport.await("the first card's picture", () -> firstCard.image.getDrawable() != null);
         View screen = activity.getWindow().getDecorView();
         System.out.println("---- first screen ----\n" + TestSupport.visibleTexts(screen) + "----------------------");
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
