@@ -2,6 +2,8 @@ package com.misabex.igp.ui.fragment.enquiry;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -93,7 +95,7 @@ public class EnquiryFragmentTest {
     }
 
     @Test
-    public void enquiryIsCheckedThenSentWithEachProductsPidAndQuantity() {
+    public void enquiryIsCheckedThenSentWithEachProductsPidAndQuantity() throws Exception {
         MainActivity main = startMain();
         ContainerActivity latest = openCard(main);
         addFromGrid(latest, PEN); // the grid stores the minimum order as the quantity
@@ -147,6 +149,18 @@ public class EnquiryFragmentTest {
         Intent back = nextStarted();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+
+        // CLEAR_TOP reuses the old main screen for any launch mode but the standard one, which ends it and makes a new one
+        MainActivity shown = main;
+        if (launchMode(main) == ActivityInfo.LAUNCH_MULTIPLE) {
+            screens.close(main);
+            shown = screens.open(MainActivity.class, back);
+        }
+        assertEquals("the sent products are no longer counted", "", badge(shown));
+    }
+
+    private static int launchMode(MainActivity main) throws PackageManager.NameNotFoundException {
+        return main.getPackageManager().getActivityInfo(main.getComponentName(), 0).launchMode;
     }
 
     private MainActivity startMain() {
