@@ -68,7 +68,7 @@ public class SupportActivityDelegate {
 
     public void loadRootFragment(int containerId, ISupportFragment toFragment) {
         Fragment fragment = (Fragment) toFragment;
-        beginRootTransaction(containerId)
+        mActivity.getSupportFragmentManager().beginTransaction()
                 .add(containerId, fragment, fragment.getClass().getName())
                 .commitNowAllowingStateLoss();
     }
@@ -77,7 +77,7 @@ public class SupportActivityDelegate {
      * Adds all the fragments to the container and shows only the one at showPosition.
      */
     public void loadMultipleRootFragment(int containerId, int showPosition, ISupportFragment... toFragments) {
-        FragmentTransaction ft = beginRootTransaction(containerId);
+        FragmentTransaction ft = mActivity.getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < toFragments.length; i++) {
             Fragment fragment = (Fragment) toFragments[i];
             ft.add(containerId, fragment, fragment.getClass().getName());
@@ -86,20 +86,6 @@ public class SupportActivityDelegate {
             }
         }
         ft.commitNowAllowingStateLoss();
-    }
-
-    /**
-     * Fragments that a recreated activity restored into the container give way to the new roots.
-     */
-    private FragmentTransaction beginRootTransaction(int containerId) {
-        FragmentManager fm = mActivity.getSupportFragmentManager();
-        FragmentTransaction ft = fm.beginTransaction();
-        for (Fragment fragment : fm.getFragments()) {
-            if (fragment.getId() == containerId) {
-                ft.remove(fragment);
-            }
-        }
-        return ft;
     }
 
     /**

@@ -3,6 +3,7 @@ package com.misabex.igp;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -23,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +33,8 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 import igpstub.IgpStubServer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,20 +42,34 @@ import static org.robolectric.Shadows.shadowOf;
 /** Starts the server's stand-in once and points the app's RetrofitClient at it; waits for async work; finds views. */
 public final class TestSupport {
     private static IgpStubServer server;
+    private static boolean stopped;
 
     private TestSupport() {
     }
 
     public static synchronized IgpStubServer server() {
-        if (server == null) {
+        if (server == null || stopped) {
             try {
-                server = IgpStubServer.start(0);
+                server = IgpStubServer.start(server == null ? 0 : URI.create(server.url()).getPort());
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
+            stopped = false;
             System.setProperty("igp.server.url", server.url());
         }
         return server;
+    }
+
+    /** Stops the server's stand-in, as when the phone loses its network, until server() starts it again on its port. */
+    public static synchronized void stopServer() {
+        server().stop();
+        stopped = true;
+        requestsAtOnce();
+    }
+
+    /** Each request then runs on the thread that makes it, so its answer or failure is handled at the next idle(). */
+    public static void requestsAtOnce() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 
     /** The texts of the shown TextViews (and buttons) under a view, in layout order. */
@@ -164,10 +182,22 @@ public final class TestSupport {
      */
     public static final class Screens extends ExternalResource {
         private final List<ActivityController<?>> opened = new ArrayList<>();
+        private final List<Throwable> crashes = new ArrayList<>();
+
+        /** What a request chain leaves to RxJava's global error handler would end the app on a phone: it fails the test. */
+        @Override
+        protected void before() {
+            RxJavaPlugins.setErrorHandler(crashes::add);
+        }
 
         /** Shows the activity: MainActivity with no intent, ContainerActivity with the intent that opens its page. */
         public <A extends Activity> A open(Class<A> type, Intent intent) {
-            ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
+            return open(type, intent, null);
+        }
+
+        private <A extends Activity> A open(Class<A> type, Intent intent, Bundle state) {
+            ActivityController<A> controller = Robolectric.buildActivity(type, intent);
+            controller = state == null ? controller.setup() : controller.setup(state);
             opened.add(controller);
             return controller.get();
         }
@@ -181,12 +211,28 @@ public final class TestSupport {
             }
         }
 
+        /** Ends an activity opened here as the system ends a process in the background, and shows it again from its saved state. */
+        @SuppressWarnings("unchecked")
+        public <A extends Activity> A restore(A activity) {
+            Bundle state = new Bundle();
+            for (ActivityController<?> controller : opened) {
+                if (controller.get() == activity) {
+                    controller.pause().stop().saveInstanceState(state).destroy();
+                }
+            }
+            return open((Class<A>) activity.getClass(), activity.getIntent(), state);
+        }
+
         @Override
         protected void after() {
             for (int i = opened.size() - 1; i >= 0; i--) {
                 if (!opened.get(i).get().isDestroyed()) {
                     opened.get(i).pause().stop().destroy();
                 }
+            }
+            RxJavaPlugins.reset();
+            if (!crashes.isEmpty()) {
+                throw new AssertionError("the app crashed", crashes.get(0));
             }
         }
     }

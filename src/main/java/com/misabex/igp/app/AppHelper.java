@@ -39,8 +39,7 @@ public class AppHelper {
 
                     @Override
                     public void erro() {
-                        // On failure, retries the whole change by calling itself again.
-                        InitAppLanguage(context);
+                        // On failure the app keeps its current language.
                     }
                 });
     }

@@ -32,6 +32,7 @@ import java.util.TimerTask;
 
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
+import me.yokeyword.fragmentation.SupportHelper;
 
 /**
  * Hosts the five tab fragments in fl_container and the menu fragment in fl_menu inside the drawer.
@@ -91,17 +92,26 @@ public class MainActivity extends MySupportActivity<ActivityMainBinding, MainVie
         mFragments[4] = mIndexContactFragment;
         // Passing 0 makes mFragments[FIRST] (home) the fragment shown at start. The other four are
         // added but kept hidden.
-        loadMultipleRootFragment(R.id.fl_container, 0,
-                mFragments[FIRST],
-                mFragments[SECOND],
-                mFragments[THIRD],
-                mFragments[FOURTH],
-                mFragments[FIFTH]);
+        if (savedInstanceState == null) {
+            loadMultipleRootFragment(R.id.fl_container, 0,
+                    mFragments[FIRST],
+                    mFragments[SECOND],
+                    mFragments[THIRD],
+                    mFragments[FOURTH],
+                    mFragments[FIFTH]);
+        } else {
+            // A recreated activity gets its fragments back from the saved state: the slots point at those.
+            for (int i = 0; i < mFragments.length; i++) {
+                mFragments[i] = SupportHelper.findFragment(getSupportFragmentManager(), mFragments[i].getClass());
+            }
+        }
 
         // The view model hands tab events back to this activity, which swaps the visible fragment
         // in onSelected.
         viewModel.onTabItemSelectedListener = this;
-        loadRootFragment(R.id.fl_menu, IndexMenuFragment.newInstance());
+        if (savedInstanceState == null) {
+            loadRootFragment(R.id.fl_menu, IndexMenuFragment.newInstance());
+        }
         if (viewModel instanceof MainViewModel) {
             ((MainViewModel) viewModel).uc.tab.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override

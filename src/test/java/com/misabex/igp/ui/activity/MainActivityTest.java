@@ -36,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 
@@ -131,6 +132,29 @@ public class MainActivityTest {
 
         screens.close(activity);
         assertInEnglish(start());
+    }
+
+    @Test
+    public void restoredMainScreenKeepsOneFragmentPerTabAndSwitchesThem() {
+        MainActivity activity = screens.restore(start());
+        List<String> restored = new ArrayList<>();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            restored.add(f.getClass().getSimpleName());
+        }
+        assertEquals(restored.toString(), restored.size(), new HashSet<>(restored).size());
+        tabBar(activity).getChildAt(2).performClick();
+        idleFor(0);
+        assertTrue(fragment(activity, IndexShowcaseFragment.class).isVisible());
+        assertTrue(fragment(activity, IndexHomeFragment.class).isHidden());
+    }
+
+    @Test
+    public void withTheServerDownTheAppStartsAndItsTabsOpen() {
+        TestSupport.stopServer();
+        MainActivity activity = screens.open(MainActivity.class, null); // the Screens rule fails the test if a failed request ends the app
+        tabBar(activity).getChildAt(2).performClick();
+        idleFor(0);
+        assertTrue(fragment(activity, IndexShowcaseFragment.class).isVisible());
     }
 
     @Test

@@ -56,7 +56,7 @@ public class EnquiryFormViewModel extends BaseViewModel {
 
 
     /**
-     * An empty list passes the null check in post() and sends no product fields.
+     * A null or empty list stops post() with the choose-products message.
      */
     public List<Product> selectedProdut = new ArrayList<>();
 
@@ -206,7 +206,7 @@ public class EnquiryFormViewModel extends BaseViewModel {
             return;
         }
 
-        if (selectedProdut == null) {
+        if (selectedProdut == null || selectedProdut.isEmpty()) {
             ToastUtils.showShort(getApplication().getString(R.string.lb_please_choose_inquiry_products));
             return;
         }

@@ -277,7 +277,7 @@ public class EnquiryViewModel extends BaseViewModel {
         ProductDao productDao = ((AppApplication) AppApplication.getInstance()).getDaoSession().getProductDao();
 
         for (Object obj : observableList) {
-            if (obj instanceof EnquiryIemViewModel) {
+            if (obj == itemViewModel) {
                 productDao.queryBuilder()
                         .where(ProductDao.Properties.Pid.eq(itemViewModel.getProduct().getPid()))
                         .buildDelete()

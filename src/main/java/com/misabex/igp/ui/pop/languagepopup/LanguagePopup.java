@@ -141,8 +141,6 @@ public class LanguagePopup extends BlurPopupWindow {
     public void setLanguageWithEnglish() {
         Log.i("print", "設置成英文");
         LANGUAGE language = LANGUAGE.EN;
-        // On failure, erro() calls this whole method again, so the stored app language and the
-        // broadcast below are repeated too.
         LanguageManage.getInstance(getContext()).change(language,new LanguageSubject.IChangeSuccessCallBack(){
 
             @Override
@@ -152,7 +150,6 @@ public class LanguagePopup extends BlurPopupWindow {
 
             @Override
             public void erro() {
-                setLanguageWithEnglish();
             }
         });
         // Runs as soon as change() is requested, not inside success(), so the language is stored
@@ -176,7 +173,6 @@ public class LanguagePopup extends BlurPopupWindow {
 
             @Override
             public void erro() {
-                setLanguageWithChinese();
             }
         });
         // The Chinese option stores ZH_TW as the app language, while LanguageManage receives

@@ -28,10 +28,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
+import me.goldze.mvvmhabit.bus.Messenger;
 
 import static com.misabex.igp.TestSupport.await;
 import static com.misabex.igp.TestSupport.field;
@@ -77,7 +80,11 @@ public class EnquiryFragmentTest {
         assertTrue(texts, texts.contains(PEN + "\n-\n200\n+") && texts.contains(NOTEBOOK + "\n-\n50\n+"));
         assertTrue(((CheckBox) row(basket, PEN).findViewById(R.id.cb)).isChecked());
 
+        List<String> refreshed = new ArrayList<>();
+        Messenger.getDefault().register(refreshed, "enquiry_refresh", String.class, refreshed::add);
         swipeLeftAndDelete(row(basket, PEN));
+        Messenger.getDefault().unregister(refreshed);
+        assertEquals("only the deleted product is refreshed", Arrays.asList("P102", "refresh"), refreshed);
         texts = visibleTexts(screen(basket));
         assertFalse(texts, texts.contains(PEN));
         assertTrue(texts, texts.contains(NOTEBOOK));

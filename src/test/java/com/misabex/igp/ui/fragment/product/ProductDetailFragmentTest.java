@@ -1,6 +1,8 @@
 package com.misabex.igp.ui.fragment.product;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -11,11 +13,13 @@ import com.misabex.igp.R;
 import com.misabex.igp.TestSupport;
 import com.misabex.igp.databinding.FragmentIndexHomeLatestgiftBinding;
 import com.misabex.igp.ui.activity.MainActivity;
+import com.misabex.igp.ui.fragment.product.productdetail.ProductDetailFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
@@ -26,6 +30,7 @@ import static com.misabex.igp.TestSupport.page;
 import static com.misabex.igp.TestSupport.string;
 import static com.misabex.igp.TestSupport.views;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +65,20 @@ public class ProductDetailFragmentTest {
         enquiry.performClick();
         TestSupport.await("the cancel label", () -> main.getString(R.string.lb_cancel).equals(enquiry.getText().toString()));
         assertEquals(R.drawable.selector_gray_corners_0, shadowOf(enquiry.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aProductTheServerNoLongerHasLeavesTheDetailEmpty() {
+        TestSupport.server();
+        TestSupport.requestsAtOnce();
+        Bundle bundle = new Bundle();
+        bundle.putString("pid", "P999");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra("fragment", ProductDetailFragment.class.getCanonicalName())
+                .putExtra("bundle", bundle);
+        View detail = page(screens.open(ContainerActivity.class, intent)).getView();
+        TestSupport.idle();
+        assertFalse(TestSupport.visibleTexts(detail).contains(string(R.string.lb_name)));
     }
 
     /** The view of the page in the ContainerActivity that the app has just started. */

@@ -2,6 +2,7 @@ package com.misabex.igp.ui.fragment.product;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.misabex.igp.R;
@@ -31,13 +32,13 @@ public class ProductListFragmentTest {
     @Test
     public void keywordListShowsTheMatchesAndANoMatchShowsTheEmptyState() {
         TestSupport.server();
-        View pens = search("原子筆").getView();
+        View pens = open("tyep_product", "原子筆").getView();
         TestSupport.await("the matching products", () -> TestSupport.visibleTexts(pens).contains("竹製原子筆"));
         String texts = TestSupport.visibleTexts(pens);
         assertTrue(texts.contains("金屬原子筆"));
         assertFalse(texts.contains("筆記本"));
 
-        ProductListFragment none = search("zzz");
+        ProductListFragment none = open("tyep_product", "zzz");
         String empty = none.getString(R.string.lb_no_product_for_the_moment);
         TestSupport.await("the empty state", () -> TestSupport.visibleTexts(none.getView()).contains(empty));
 
@@ -46,10 +47,18 @@ public class ProductListFragmentTest {
         assertEquals(EnquiryFragment.class.getCanonicalName(), basket.getStringExtra("fragment"));
     }
 
-    /** Opens the list with the bundle the gift search builds (no screen reaches the search now). */
-    private ProductListFragment search(String keyword) {
+    @Test
+    public void newProductsWithTheServerDownLeaveTheListEmpty() {
+        TestSupport.stopServer();
+        ProductListFragment list = open("tyep_new_product", null);
+        TestSupport.idle();
+        assertEquals(0, TestSupport.views(list.getView(), RecyclerView.class).get(0).getAdapter().getItemCount());
+    }
+
+    /** Opens the list with the bundle that the home card's button or the gift search (no screen reaches it now) builds. */
+    private ProductListFragment open(String type, String keyword) {
         Bundle bundle = new Bundle();
-        bundle.putString("req_type", "tyep_product");
+        bundle.putString("req_type", type);
         bundle.putString("req_keyword", keyword);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
                 .putExtra("fragment", ProductListFragment.class.getCanonicalName())

@@ -77,8 +77,11 @@ public class CatalogueReadingViewModel extends BaseViewModel {
                                 // dismissDialog() is called in the success, error and completion
                                 // handlers, so the dialog closes however the request ends.
                                 dismissDialog();
-                                // The response data needs an "images" entry with at least one URL,
-                                // because refresh() reads index 0 right after.
+                                // refresh() reads index 0 right after, so an answer without
+                                // images leaves the pages as they were.
+                                if (igp.getData().get("images") == null || igp.getData().get("images").isEmpty()) {
+                                    return;
+                                }
                                 images = igp.getData().get("images");
 
                                 cur_index = 0;

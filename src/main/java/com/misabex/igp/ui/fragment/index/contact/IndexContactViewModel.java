@@ -303,7 +303,7 @@ public class IndexContactViewModel extends BaseViewModel implements IndexContact
                 .setGravity(Gravity.CENTER)
                 .setScaleRatio(0.2f)
                 .setBlurRadius(10)
-                .setTintColor(R.color.black)
+                .setTintColor(Utils.getContext().getResources().getColor(R.color.black))
                 .build()
                 .show();
     }

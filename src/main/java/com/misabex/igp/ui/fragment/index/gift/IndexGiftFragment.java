@@ -46,6 +46,10 @@ public class IndexGiftFragment extends MySupportFragment<FragmentIndexGiftBindin
         if (viewModel instanceof IndexGiftViewModel) {
             ((IndexGiftViewModel) viewModel).requestCategory();
         }
+        // A restored activity has given the three containers their fragments back.
+        if (getActivity().getSupportFragmentManager().findFragmentById(R.id.fl_top_category) != null) {
+            return;
+        }
 
         //一级分类目录
         mCate = new Cate();

@@ -150,7 +150,6 @@ public class IndexGiftViewModel extends BaseViewModel {
 
             } else {
 
-                startContainerActivity(ProductListFragment.class.getCanonicalName());
                 // The product list opens in keyword mode, with the typed text under "req_keyword".
                 Bundle bundle = new Bundle();
                 bundle.putString("req_type", "tyep_product");

@@ -189,6 +189,13 @@ public class IndexShowcaseViewModel extends BaseViewModel {
                             leftMenuItemList.add(menuItem);
                         }
                     }
+                }, (Consumer) new Consumer<ResponseThrowable>() {
+                    @Override
+                    public void accept(ResponseThrowable throwable) throws Exception {
+                        // A failed request leaves the menu as it was.
+                        dismissDialog();
+                        Log.i("print", "異常" + throwable.getMessage());
+                    }
                 });
     }
 

@@ -164,8 +164,11 @@ public class ProductDetailViewModel extends BaseViewModel {
                         //關閉對話框
                         dismissDialog();
                         ResponseIGP<List<Product>> responseIGP1 = responseIGP;
-                        // Only the first product in the response is used, so the list must hold at
-                        // least one.
+                        // Only the first product in the response is used. An unknown pid gives none,
+                        // and the page stays empty.
+                        if (responseIGP1.getData() == null || responseIGP1.getData().isEmpty()) {
+                            return;
+                        }
                         product = responseIGP1.getData().get(0);
                         // Row order on screen: the banner, then seven label rows (name, model,
                         // catalogue, minimum order, material, size, pack), then the description.

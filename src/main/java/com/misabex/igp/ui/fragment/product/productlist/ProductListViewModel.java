@@ -178,6 +178,15 @@ public class ProductListViewModel extends BaseViewModel {
 
     }
 
+    /**
+     * A failed request of the new, hot or category products only closes the dialog and logs; the
+     * list stays as it was.
+     */
+    private final Consumer<ResponseThrowable> requestFailed = throwable -> {
+        dismissDialog();
+        Log.i("print", "異常" + throwable.getMessage());
+    };
+
     public void requestNewProducts() {
         IGPApiService apiService = RetrofitClient.getInstance().create(IGPApiService.class);
         apiService.newProducts(AppHelper.getAppLanguage(), null, "1", "500")
@@ -194,7 +203,10 @@ public class ProductListViewModel extends BaseViewModel {
                                public void accept(ResponseIGP<HashMap<String, List<Product>>> response) throws Exception {
                                    dismissDialog();
                                    // uc.state is not touched here, so the screen keeps its current
-                                   // state whatever arrives.
+                                   // state whatever arrives; an answer without products adds none.
+                                   if (response.getData() == null || response.getData().get("products") == null) {
+                                       return;
+                                   }
                                    List<Product> products = (List<Product>) response.getData().get("products");
                                    for (Product product : products) {
                                        ProductItemViewModel itemViewModel = new ProductItemViewModel(ProductListViewModel.this, product);
@@ -202,8 +214,7 @@ public class ProductListViewModel extends BaseViewModel {
                                        observableList.add(itemViewModel);
                                    }
                                }
-                           }
-
+                           }, (Consumer) requestFailed
                 );
 
     }
@@ -225,6 +236,9 @@ public class ProductListViewModel extends BaseViewModel {
                                    dismissDialog();
                                    // uc.state is not set here either; rows are only appended to
                                    // the existing list.
+                                   if (response.getData() == null || response.getData().get("products") == null) {
+                                       return;
+                                   }
                                    List<Product> products = response.getData().get("products");
                                    for (Product product : products) {
                                        ProductItemViewModel itemViewModel = new ProductItemViewModel(ProductListViewModel.this, product);
@@ -233,8 +247,7 @@ public class ProductListViewModel extends BaseViewModel {
                                    }
 
                                }
-                           }
-
+                           }, (Consumer) requestFailed
                 );
 
     }
@@ -254,7 +267,7 @@ public class ProductListViewModel extends BaseViewModel {
                                @Override
                                public void accept(ResponseIGP<HashMap<String, List<Product>>> response) throws Exception {
                                    dismissDialog();
-                                   List<Product> products = response.getData().get("products");
+                                   List<Product> products = response.getData() == null ? null : response.getData().get("products");
                                    // The list is cleared first so each category replaces the
                                    // previous one; a null list leaves it empty. uc.state is not
                                    // updated.
@@ -266,8 +279,7 @@ public class ProductListViewModel extends BaseViewModel {
                                            observableList.add(itemViewModel);
                                        }
                                }
-                           }
-
+                           }, (Consumer) requestFailed
                 );
     }
 

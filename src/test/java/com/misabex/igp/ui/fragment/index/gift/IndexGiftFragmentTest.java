@@ -51,5 +51,11 @@ public class IndexGiftFragmentTest {
         TestSupport.await("the second category's products", () -> TestSupport.visibleTexts(products).contains("陶瓷馬克杯"));
         assertFalse(TestSupport.visibleTexts(products).contains("金屬原子筆"));
         assertTrue(TestSupport.visibleTexts(subMenu).contains("水瓶"));
+
+        // With the server down a category's request fails, and the shown products stay.
+        TestSupport.stopServer();
+        menu.getChildAt(0).performClick();
+        TestSupport.idle();
+        assertTrue(TestSupport.visibleTexts(products).contains("陶瓷馬克杯"));
     }
 }

@@ -5,6 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.GridLayoutManager;
+import android.util.Log;
 
 import com.misabex.igp.R;
 import com.misabex.igp.app.AppHelper;
@@ -24,6 +25,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.bus.Messenger;
+import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -137,6 +139,13 @@ public class IndexGiftChildMenuViewModel extends BaseViewModel {
 
 
 
+                    }
+                }, (Consumer) new Consumer<ResponseThrowable>() {
+                    @Override
+                    public void accept(ResponseThrowable throwable) throws Exception {
+                        // A failed request leaves the menu as it was.
+                        dismissDialog();
+                        Log.i("print", "異常" + throwable.getMessage());
                     }
                 });
     }

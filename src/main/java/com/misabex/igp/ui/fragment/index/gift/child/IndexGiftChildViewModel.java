@@ -22,6 +22,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.Messenger;
+import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
@@ -92,6 +93,9 @@ public class IndexGiftChildViewModel extends BaseViewModel {
 
                         List<Cate> cates = hashMapResponseIGP.getData().get("cates");
 
+                        if (cates == null) {
+                            return;
+                        }
                         for(Cate cate:cates){
 
                             Log.i("print",cate.getName());
@@ -100,6 +104,12 @@ public class IndexGiftChildViewModel extends BaseViewModel {
 
 
 
+                    }
+                }, (Consumer) new Consumer<ResponseThrowable>() {
+                    @Override
+                    public void accept(ResponseThrowable throwable) throws Exception {
+                        dismissDialog();
+                        Log.i("print", "異常" + throwable.getMessage());
                     }
                 });
     }

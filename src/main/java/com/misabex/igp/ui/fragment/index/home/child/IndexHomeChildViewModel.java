@@ -569,14 +569,14 @@ public class IndexHomeChildViewModel extends BaseViewModel implements ViewModelC
         requestImgMap.put("equ_type", equ_type);
 
         // Images are sent in the order they appear in the upload list, each one as image/png.
+        int index = 0;
         for (String img_path : paramUpload.getImagePathList()) {
-            int index = paramUpload.getImagePathList().indexOf(img_path);
             File file = new File(img_path);
             RequestBody lb_multifile = RequestBody.create(MediaType.parse("image/png"), file);
             // Retrofit writes each map key into the part's Content-Disposition, so this key comes
             // out as name="file0"; filename="a.png" and the server receives an actual file name.
             // The index gives every image its own field, file0, file1, and so on.
-            requestImgMap.put("file" + index + "\"; filename=\"" + file.getName(), lb_multifile);
+            requestImgMap.put("file" + index++ + "\"; filename=\"" + file.getName(), lb_multifile);
         }
 
         // The request is tied to the lifecycle provider, so it is disposed with the screen. It
