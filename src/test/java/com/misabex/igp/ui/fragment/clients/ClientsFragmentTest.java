@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.misabex.igp.R;
 import com.misabex.igp.TestSupport;
 import com.misabex.igp.databinding.ItemClientBinding;
+import com.misabex.igp.databinding.ItemIndexHomeBinding;
 import com.misabex.igp.ui.activity.MainActivity;
 import com.misabex.igp.widget.mydropdownview.MyDropDownView;
 
@@ -40,6 +41,8 @@ public class ClientsFragmentTest {
         MainActivity main = screens.open(MainActivity.class, null);
         RecyclerView cards = homeCards(main);
         TestSupport.await("the home cards", () -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 7);
+        TestSupport.await("the first card's picture", () -> cards.getChildCount() > 0
+                && ((ItemIndexHomeBinding) DataBindingUtil.getBinding(cards.getChildAt(0))).image.getDrawable() != null);
         cards.scrollToPosition(2);
         TestSupport.await("the type-3 home card", () -> cards.findViewHolderForAdapterPosition(2) != null);
         View customersCard = cards.findViewHolderForAdapterPosition(2).itemView;
