@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.view.View;
 
 /**
@@ -53,13 +54,10 @@ public class CustomEmptyBindingImpl extends CustomEmptyBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Ids 5 and 3 match the ids passed to notifyPropertyChanged in setTips and
-        // setOnReloadListener. Any other id returns false, meaning the variable is not part of
-        // this layout.
-        if (5 == variableId) {
+        if (BR.tips == variableId) {
             setTips((String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.onReloadListener == variableId) {
             setOnReloadListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -74,7 +72,7 @@ public class CustomEmptyBindingImpl extends CustomEmptyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.tips);
         super.requestRebind();
     }
     @Override
@@ -83,7 +81,7 @@ public class CustomEmptyBindingImpl extends CustomEmptyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.onReloadListener);
         super.requestRebind();
     }
 

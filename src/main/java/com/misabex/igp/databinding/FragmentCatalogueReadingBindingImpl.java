@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.view.View;
 
 import com.misabex.igp.ui.fragment.index.catalogue.CatalogueReadingViewModel;
@@ -65,8 +66,7 @@ public class FragmentCatalogueReadingBindingImpl extends FragmentCatalogueReadin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 7 is the viewModel variable id, the same id sent to notifyPropertyChanged.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CatalogueReadingViewModel) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class FragmentCatalogueReadingBindingImpl extends FragmentCatalogueReadin
             // every registration to its observables.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class FragmentCatalogueReadingBindingImpl extends FragmentCatalogueReadin
     private boolean onChangeViewModelLbCatalogueRequest(android.databinding.ObservableField<java.lang.String> ViewModelLbCatalogueRequest, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the bit. Any other id returns false
         // and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -117,7 +117,7 @@ public class FragmentCatalogueReadingBindingImpl extends FragmentCatalogueReadin
         return false;
     }
     private boolean onChangeViewModelLbNext(android.databinding.ObservableField<java.lang.String> ViewModelLbNext, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -126,7 +126,7 @@ public class FragmentCatalogueReadingBindingImpl extends FragmentCatalogueReadin
         return false;
     }
     private boolean onChangeViewModelIndexAndPagesize(android.databinding.ObservableField<java.lang.String> ViewModelIndexAndPagesize, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -135,7 +135,7 @@ public class FragmentCatalogueReadingBindingImpl extends FragmentCatalogueReadin
         return false;
     }
     private boolean onChangeViewModelLbPrev(android.databinding.ObservableField<java.lang.String> ViewModelLbPrev, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -144,7 +144,7 @@ public class FragmentCatalogueReadingBindingImpl extends FragmentCatalogueReadin
         return false;
     }
     private boolean onChangeViewModelCurImageUrl(android.databinding.ObservableField<java.lang.String> ViewModelCurImageUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -57,8 +58,7 @@ public class FragmentCatalogueRequestBindingImpl extends FragmentCatalogueReques
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 7 is the viewModel variable id, also sent to notifyPropertyChanged.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CatalogueRequestViewModel) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class FragmentCatalogueRequestBindingImpl extends FragmentCatalogueReques
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class FragmentCatalogueRequestBindingImpl extends FragmentCatalogueReques
         return false;
     }
     private boolean onChangeViewModelObservableList(android.databinding.ObservableList<java.lang.Object> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

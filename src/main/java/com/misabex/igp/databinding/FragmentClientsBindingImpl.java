@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 
 /**
@@ -76,9 +77,7 @@ public class FragmentClientsBindingImpl extends FragmentClientsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the viewModel variable id; any other id returns false so the caller knows this
-        // layout lacks it.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.misabex.igp.ui.fragment.clients.ClientsViewModel) variable);
         }
         else {
@@ -94,7 +93,7 @@ public class FragmentClientsBindingImpl extends FragmentClientsBinding {
             mDirtyFlags |= 0x8L;
         }
         // Observers of this binding hear of the new viewModel before the rebind runs.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +113,7 @@ public class FragmentClientsBindingImpl extends FragmentClientsBinding {
     }
     private boolean onChangeViewModelObservableList(android.databinding.ObservableList<java.lang.Object> ViewModelObservableList, int fieldId) {
         // Only fieldId 0 marks the list dirty; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -123,7 +122,7 @@ public class FragmentClientsBindingImpl extends FragmentClientsBinding {
         return false;
     }
     private boolean onChangeViewModelLeftMenuItemList(android.databinding.ObservableList<com.misabex.igp.widget.mydropdownview.MenuItem> ViewModelLeftMenuItemList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -132,7 +131,7 @@ public class FragmentClientsBindingImpl extends FragmentClientsBinding {
         return false;
     }
     private boolean onChangeViewModelSelectPosition(android.databinding.ObservableField<java.lang.Integer> ViewModelSelectPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

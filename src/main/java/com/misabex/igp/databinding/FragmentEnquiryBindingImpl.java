@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 
 /**
@@ -76,11 +77,10 @@ public class FragmentEnquiryBindingImpl extends FragmentEnquiryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is stateController and 7 is viewModel; any other id returns false.
-        if (4 == variableId) {
+        if (BR.stateController == variableId) {
             setStateController((cz.kinst.jakub.view.StatefulLayout.StateController) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.misabex.igp.ui.fragment.enquiry.EnquiryViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class FragmentEnquiryBindingImpl extends FragmentEnquiryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.stateController);
         super.requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public class FragmentEnquiryBindingImpl extends FragmentEnquiryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class FragmentEnquiryBindingImpl extends FragmentEnquiryBinding {
         return false;
     }
     private boolean onChangeViewModelObservableList(android.databinding.ObservableList<java.lang.Object> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +128,7 @@ public class FragmentEnquiryBindingImpl extends FragmentEnquiryBinding {
         return false;
     }
     private boolean onChangeViewModelLbEnquiry(android.databinding.ObservableField<java.lang.String> ViewModelLbEnquiry, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

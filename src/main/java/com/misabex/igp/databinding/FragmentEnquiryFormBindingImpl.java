@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 
 /**
@@ -64,8 +65,7 @@ public class FragmentEnquiryFormBindingImpl extends FragmentEnquiryFormBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the viewModel id; any other id returns false.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.misabex.igp.ui.fragment.enquiry.EnquiryFormViewModel) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class FragmentEnquiryFormBindingImpl extends FragmentEnquiryFormBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class FragmentEnquiryFormBindingImpl extends FragmentEnquiryFormBinding {
         return false;
     }
     private boolean onChangeViewModelObservableList(android.databinding.ObservableList<java.lang.Object> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

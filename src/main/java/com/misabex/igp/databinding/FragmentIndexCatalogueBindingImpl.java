@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
@@ -75,7 +76,7 @@ public class FragmentIndexCatalogueBindingImpl extends FragmentIndexCatalogueBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (7 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((IndexCatalogueViewModel) variable);
             }
             else {
@@ -91,7 +92,7 @@ public class FragmentIndexCatalogueBindingImpl extends FragmentIndexCatalogueBin
             // rebound.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class FragmentIndexCatalogueBindingImpl extends FragmentIndexCatalogueBin
     }
     private boolean onChangeViewModelLb20172018Catalogue(android.databinding.ObservableField<java.lang.String> ViewModelLb20172018Catalogue, int fieldId) {
         // Only fieldId 0 marks the text dirty; any other id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.ui.fragment.index.contact.IndexContactViewModel;
 
@@ -73,7 +74,7 @@ public class FragmentIndexContactBindingImpl extends FragmentIndexContactBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (7 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((IndexContactViewModel) variable);
             }
             else {
@@ -88,7 +89,7 @@ public class FragmentIndexContactBindingImpl extends FragmentIndexContactBinding
             // Flag 0x4 hits the masks 0xc, 0xd and 0xe, so a swap rebinds everything.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class FragmentIndexContactBindingImpl extends FragmentIndexContactBinding
     }
     private boolean onChangeViewModelObservableList(ObservableList<java.lang.Object> ViewModelObservableList, int fieldId) {
         // Only fieldId 0 marks the list dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -114,7 +115,7 @@ public class FragmentIndexContactBindingImpl extends FragmentIndexContactBinding
         return false;
     }
     private boolean onChangeViewModelMTitle(android.databinding.ObservableField<java.lang.String> ViewModelMTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

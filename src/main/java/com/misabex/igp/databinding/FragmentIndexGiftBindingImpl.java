@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.ui.fragment.index.gift.IndexGiftViewModel;
 
@@ -69,7 +70,7 @@ public class FragmentIndexGiftBindingImpl extends FragmentIndexGiftBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (7 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((IndexGiftViewModel) variable);
             }
             else {

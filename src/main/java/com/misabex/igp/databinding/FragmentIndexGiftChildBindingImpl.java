@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -77,9 +78,7 @@ public class FragmentIndexGiftChildBindingImpl extends FragmentIndexGiftChildBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id of the viewModel variable. Any other id returns false, so the caller can
-        // tell the variable is not used by this layout.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.misabex.igp.ui.fragment.index.gift.child.IndexGiftChildViewModel) variable);
         }
         else {
@@ -95,7 +94,7 @@ public class FragmentIndexGiftChildBindingImpl extends FragmentIndexGiftChildBin
             // next pass rereads enquiryNum from the new instance.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +109,7 @@ public class FragmentIndexGiftChildBindingImpl extends FragmentIndexGiftChildBin
     private boolean onChangeViewModelEnquiryNum(android.databinding.ObservableField<java.lang.Integer> ViewModelEnquiryNum, int fieldId) {
         // Only fieldId 0, a whole-value change of the field, marks the text dirty. Other ids
         // return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

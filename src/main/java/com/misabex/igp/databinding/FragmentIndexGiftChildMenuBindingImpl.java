@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -67,8 +68,7 @@ public class FragmentIndexGiftChildMenuBindingImpl extends FragmentIndexGiftChil
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the viewModel variable id. Other ids are rejected with false.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.misabex.igp.ui.fragment.index.gift.child.IndexGiftChildMenuViewModel) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class FragmentIndexGiftChildMenuBindingImpl extends FragmentIndexGiftChil
             // spacing as well as the adapter.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class FragmentIndexGiftChildMenuBindingImpl extends FragmentIndexGiftChil
     private boolean onChangeViewModelObservableList(android.databinding.ObservableList<java.lang.Object> ViewModelObservableList, int fieldId) {
         // Only notifications with fieldId 0 mark the list dirty. They set flag 0 (0x1), which
         // rebinds the adapter only.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -66,8 +67,7 @@ public class FragmentIndexGiftSubMenuBindingImpl extends FragmentIndexGiftSubMen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the viewModel variable id. Any other id returns false.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.misabex.igp.ui.fragment.index.gift.child.IndexGiftSubMenuViewModel) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class FragmentIndexGiftSubMenuBindingImpl extends FragmentIndexGiftSubMen
             // manager and spacing.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class FragmentIndexGiftSubMenuBindingImpl extends FragmentIndexGiftSubMen
     }
     private boolean onChangeViewModelObservableList(android.databinding.ObservableList<java.lang.Object> ViewModelObservableList, int fieldId) {
         // Only fieldId 0 marks the list dirty, and it rebinds just the adapter.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.ui.fragment.index.home.IndexHomeViewModel;
 import com.misabex.igp.widget.recyclerview.adapter.RecyclerviewAdapter;
@@ -84,9 +85,7 @@ public class FragmentIndexHomeBindingImpl extends FragmentIndexHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the viewModel variable id. Any other id leaves the binding unchanged and returns
-        // false.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IndexHomeViewModel) variable);
         }
         else {
@@ -102,7 +101,7 @@ public class FragmentIndexHomeBindingImpl extends FragmentIndexHomeBinding  {
             // but not the layout manager.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,7 +115,7 @@ public class FragmentIndexHomeBindingImpl extends FragmentIndexHomeBinding  {
     }
     private boolean onChangeViewModelObservableList(ObservableList<Object> ViewModelObservableList, int fieldId) {
         // Only field id 0 marks the list dirty. Returning true requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

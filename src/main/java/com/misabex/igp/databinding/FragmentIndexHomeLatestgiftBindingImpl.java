@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableList;
 import android.databinding.ViewDataBinding;
@@ -75,8 +76,7 @@ public class FragmentIndexHomeLatestgiftBindingImpl extends FragmentIndexHomeLat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the viewModel variable id. Any other id returns false.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IndexHomeChildViewModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class FragmentIndexHomeLatestgiftBindingImpl extends FragmentIndexHomeLat
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class FragmentIndexHomeLatestgiftBindingImpl extends FragmentIndexHomeLat
         return false;
     }
     private boolean onChangeViewModelObservableList(ObservableList<Object> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

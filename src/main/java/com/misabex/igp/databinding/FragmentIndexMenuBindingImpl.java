@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.ui.fragment.index.menu.IndexMenuViewModel;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -81,8 +82,7 @@ public class FragmentIndexMenuBindingImpl extends FragmentIndexMenuBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
-            // 7 is the viewModel variable id. Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((IndexMenuViewModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class FragmentIndexMenuBindingImpl extends FragmentIndexMenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class FragmentIndexMenuBindingImpl extends FragmentIndexMenuBinding  {
         return false;
     }
     private boolean onChangeViewModelObservableList(ObservableList<Object> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.ui.fragment.index.service.IndexServiceViewModel;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -77,8 +78,7 @@ public class FragmentIndexServiceBindingImpl extends FragmentIndexServiceBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 7 is the id of the viewModel variable
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IndexServiceViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class FragmentIndexServiceBindingImpl extends FragmentIndexServiceBinding
             // adapter and the layout manager are both reapplied.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class FragmentIndexServiceBindingImpl extends FragmentIndexServiceBinding
         return false;
     }
     private boolean onChangeViewModelObservableList(ObservableList<Object> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Returning true asks the base class to schedule a rebind. A list change sets
                     // only 0x1, so the layout manager is left alone.

@@ -12,6 +12,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.ui.fragment.index.showcase.IndexShowcaseViewModel;
 import com.misabex.igp.widget.mydropdownview.MenuItem;
@@ -86,8 +87,7 @@ public class FragmentIndexShowcaseBindingImpl extends FragmentIndexShowcaseBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 7 is the id of the viewModel variable
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IndexShowcaseViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class FragmentIndexShowcaseBindingImpl extends FragmentIndexShowcaseBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class FragmentIndexShowcaseBindingImpl extends FragmentIndexShowcaseBindi
     }
     private boolean onChangeViewModelObservableList(ObservableList<Object> ViewModelObservableList, int fieldId) {
         // fieldId 0 is the whole-object id. Notifications for any other property id are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class FragmentIndexShowcaseBindingImpl extends FragmentIndexShowcaseBindi
         return false;
     }
     private boolean onChangeViewModelLeftMenuItemList(ObservableList<MenuItem> ViewModelLeftMenuItemList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -142,7 +142,7 @@ public class FragmentIndexShowcaseBindingImpl extends FragmentIndexShowcaseBindi
         return false;
     }
     private boolean onChangeViewModelRvSpanCount(ObservableField<Integer> ViewModelRvSpanCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -151,7 +151,7 @@ public class FragmentIndexShowcaseBindingImpl extends FragmentIndexShowcaseBindi
         return false;
     }
     private boolean onChangeViewModelSelectPosition(ObservableField<Integer> ViewModelSelectPosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

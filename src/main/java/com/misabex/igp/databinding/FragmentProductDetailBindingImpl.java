@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.ui.fragment.product.productdetail.ProductDetailViewModel;
 import com.misabex.igp.widget.recyclerview.adapter.RecyclerviewAdapter;
@@ -100,9 +101,7 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only variable id 7 is accepted. Any other id returns false, so the caller knows this
-        // layout has no such variable.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProductDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -117,7 +116,7 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
             // 0x40.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +142,7 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
     private boolean onChangeViewModelEnquiryNum(ObservableField<Integer> ViewModelEnquiryNum, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false and schedules no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -153,7 +152,7 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
     }
 
     private boolean onChangeViewModelLbCancel(ObservableField<String> ViewModelLbCancel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -163,7 +162,7 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
     }
 
     private boolean onChangeViewModelObservableList(ObservableList<Object> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -173,7 +172,7 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
     }
 
     private boolean onChangeViewModelLbEnquiry(ObservableField<String> ViewModelLbEnquiry, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -183,7 +182,7 @@ public class FragmentProductDetailBindingImpl extends FragmentProductDetailBindi
     }
 
     private boolean onChangeViewModelDisplayEnquiry(ObservableBoolean ViewModelDisplayEnquiry, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.ui.fragment.product.productlist.ProductListViewModel;
 import com.misabex.igp.widget.recyclerview.adapter.RecyclerviewAdapter;
@@ -92,12 +93,10 @@ public class FragmentProductlistBindingImpl extends FragmentProductlistBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Accepts id 4 for the state controller and id 7 for the view model. Other ids return
-        // false.
-        if (4 == variableId) {
+        if (BR.stateController == variableId) {
             setStateController((StatefulLayout.StateController) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ProductListViewModel) variable);
         }
         else {
@@ -112,7 +111,7 @@ public class FragmentProductlistBindingImpl extends FragmentProductlistBinding {
             // Only mask 0x14 includes 0x4, so a new controller touches only the StatefulLayout.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.stateController);
         super.requestRebind();
     }
     public void setViewModel(ProductListViewModel ViewModel) {
@@ -121,7 +120,7 @@ public class FragmentProductlistBindingImpl extends FragmentProductlistBinding {
             // 0x8 rereads everything from the view model, including the layout manager.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -137,7 +136,7 @@ public class FragmentProductlistBindingImpl extends FragmentProductlistBinding {
     }
 
     private boolean onChangeViewModelEnquiryNum(ObservableField<Integer> ViewModelEnquiryNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -147,7 +146,7 @@ public class FragmentProductlistBindingImpl extends FragmentProductlistBinding {
     }
 
     private boolean onChangeViewModelObservableList(ObservableList<Object> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -59,7 +60,7 @@ public class ItemCataloguerequestBtnBindingImpl extends ItemCataloguerequestBtnB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CataloguerequestBtnItemViewModel) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class ItemCataloguerequestBtnBindingImpl extends ItemCataloguerequestBtnB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -87,7 +88,7 @@ public class ItemCataloguerequestBtnBindingImpl extends ItemCataloguerequestBtnB
         return false;
     }
     private boolean onChangeViewModelLbPost(android.databinding.ObservableField<java.lang.String> ViewModelLbPost, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -68,7 +69,7 @@ public class ItemCataloguerequestPickBindingImpl extends ItemCataloguerequestPic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CataloguerequestPickItemViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemCataloguerequestPickBindingImpl extends ItemCataloguerequestPic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

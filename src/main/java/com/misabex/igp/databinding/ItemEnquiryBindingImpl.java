@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -81,9 +82,7 @@ public class ItemEnquiryBindingImpl extends ItemEnquiryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 7 belongs to this layout. Any other id returns false, so the caller
-        // knows the value was not applied.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EnquiryIemViewModel) variable);
         }
         else {
@@ -100,7 +99,7 @@ public class ItemEnquiryBindingImpl extends ItemEnquiryBinding  {
             // model redraws every view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -115,7 +114,7 @@ public class ItemEnquiryBindingImpl extends ItemEnquiryBinding  {
     private boolean onChangeViewModelIsSelected(android.databinding.ObservableBoolean ViewModelIsSelected, int fieldId) {
         // Only fieldId 0 dirties the checked state. 0x1 passes 0x7 but not 0x6 (0x1 & 0x6 = 0), so
         // only the checkbox is updated.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

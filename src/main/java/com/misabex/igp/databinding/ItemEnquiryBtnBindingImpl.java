@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -64,7 +65,7 @@ public class ItemEnquiryBtnBindingImpl extends ItemEnquiryBtnBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EnquiryBtnItemViewModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemEnquiryBtnBindingImpl extends ItemEnquiryBtnBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -94,7 +95,7 @@ public class ItemEnquiryBtnBindingImpl extends ItemEnquiryBtnBinding {
     private boolean onChangeViewModelLbSubmit(android.databinding.ObservableField<java.lang.String> ViewModelLbSubmit, int fieldId) {
         // A label change sets 0x1, which re-runs only setText (0x1 & 0x6 = 0) and leaves the click
         // command as it is.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -92,7 +93,7 @@ public class ItemEnquiryEdittextBindingImpl extends ItemEnquiryEdittextBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EnquiryEdittextItemViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemEnquiryEdittextBindingImpl extends ItemEnquiryEdittextBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

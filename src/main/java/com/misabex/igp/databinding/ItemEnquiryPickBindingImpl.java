@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -65,9 +66,7 @@ public class ItemEnquiryPickBindingImpl extends ItemEnquiryPickBinding  {
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only variable id 7 is accepted; any other id leaves the binding unchanged and returns
-        // false.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EnquriyPickItemViewModel) variable);
         }
         else {
@@ -81,7 +80,7 @@ public class ItemEnquiryPickBindingImpl extends ItemEnquiryPickBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

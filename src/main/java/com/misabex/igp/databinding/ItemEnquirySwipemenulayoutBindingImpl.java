@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.ui.item.enquiry.EnquiryIemViewModel;
 import com.tubb.smrv.SwipeHorizontalMenuLayout;
@@ -76,7 +77,7 @@ public class ItemEnquirySwipemenulayoutBindingImpl extends ItemEnquirySwipemenul
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EnquiryIemViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemEnquirySwipemenulayoutBindingImpl extends ItemEnquirySwipemenul
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class ItemEnquirySwipemenulayoutBindingImpl extends ItemEnquirySwipemenul
     }
     private boolean onChangeSmContentView(ItemEnquiryBinding SmContentView, int fieldId) {
         // Only field id 0 sets the bit here; any other field id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -123,7 +124,7 @@ public class ItemEnquirySwipemenulayoutBindingImpl extends ItemEnquirySwipemenul
         return false;
     }
     private boolean onChangeSmMenuViewRight(ItemMenuInquiryProductBinding SmMenuViewRight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.bean.Cate;
 import com.misabex.igp.ui.item.itemgift.IndexGiftChildMenuItemViewModel;
@@ -66,9 +67,7 @@ public class ItemGiftchildmenuBindingImpl extends ItemGiftchildmenuBinding  {
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only variable id 7 is accepted; any other id leaves the binding unchanged and returns
-        // false.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IndexGiftChildMenuItemViewModel) variable);
         }
         else {
@@ -82,7 +81,7 @@ public class ItemGiftchildmenuBindingImpl extends ItemGiftchildmenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -95,7 +94,7 @@ public class ItemGiftchildmenuBindingImpl extends ItemGiftchildmenuBinding  {
         return false;
     }
     private boolean onChangeViewModelIsSelected(ObservableBoolean ViewModelIsSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.bean.Cate;
 import com.misabex.igp.ui.item.itemgift.IndexGiftSubMenuItemViewModel;
@@ -63,7 +64,7 @@ public class ItemGiftsubmenuBindingImpl extends ItemGiftsubmenuBinding  {
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IndexGiftSubMenuItemViewModel) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemGiftsubmenuBindingImpl extends ItemGiftsubmenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -90,7 +91,7 @@ public class ItemGiftsubmenuBindingImpl extends ItemGiftsubmenuBinding  {
         return false;
     }
     private boolean onChangeViewModelIsSelected(ObservableBoolean ViewModelIsSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -60,7 +61,7 @@ public class ItemHomeChildButtonBindingImpl extends ItemHomeChildButtonBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IndexHomeChildButtonItemViewModel) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ItemHomeChildButtonBindingImpl extends ItemHomeChildButtonBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.databinding.InverseBindingListener;
 import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
@@ -100,9 +101,7 @@ public class ItemHomeChildEdittextBindingImpl extends ItemHomeChildEdittextBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the only variable id this layout accepts. Any other id returns false and leaves the
-        // binding unchanged.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IndexHomeChildEdittextItemViewModel) variable);
         }
         else {
@@ -119,7 +118,7 @@ public class ItemHomeChildEdittextBindingImpl extends ItemHomeChildEdittextBindi
             // watcher, which needs 0x4.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,7 +133,7 @@ public class ItemHomeChildEdittextBindingImpl extends ItemHomeChildEdittextBindi
     private boolean onChangeViewModelText(ObservableField<String> ViewModelText, int fieldId) {
         // fieldId 0 is the whole-object change that ObservableField.set reports. Other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.ui.item.indexhome.IndexHomeChildProductItemViewModel;
 
@@ -80,7 +81,7 @@ public class ItemHomeChildProductBindingImpl extends ItemHomeChildProductBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IndexHomeChildProductItemViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemHomeChildProductBindingImpl extends ItemHomeChildProductBinding
             // 0x4 is inside 0xc, so image, name, background and both click commands are refreshed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ItemHomeChildProductBindingImpl extends ItemHomeChildProductBinding
         return false;
     }
     private boolean onChangeViewModelLbCancel(ObservableField<String> ViewModelLbCancel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,7 +121,7 @@ public class ItemHomeChildProductBindingImpl extends ItemHomeChildProductBinding
         return false;
     }
     private boolean onChangeViewModelLbEnquiry(ObservableField<String> ViewModelLbEnquiry, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.databinding.InverseBindingListener;
 import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
@@ -95,7 +96,7 @@ public class ItemHomeChildRadioBindingImpl extends ItemHomeChildRadioBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IndexHomeChildRadioItemViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemHomeChildRadioBindingImpl extends ItemHomeChildRadioBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class ItemHomeChildRadioBindingImpl extends ItemHomeChildRadioBinding {
         return false;
     }
     private boolean onChangeViewModelSelectedPrice(ObservableField<com.lwy.dbindingview.data.KeyValue> ViewModelSelectedPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.InverseBindingListener;
 import android.databinding.ObservableField;
@@ -121,8 +122,7 @@ public class ItemHomeChildSpinnerBindingImpl extends ItemHomeChildSpinnerBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-            // 7 is the id of the viewModel variable
-            if (7 == variableId) {
+            if (BR.viewModel == variableId) {
                 // A value of any other type throws ClassCastException.
                 setViewModel((IndexHomeChildSpinnerItemViewModel) value);
             }
@@ -138,7 +138,7 @@ public class ItemHomeChildSpinnerBindingImpl extends ItemHomeChildSpinnerBinding
             // 0x2 marks a model swap; the label, the click command and the text are all reread.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class ItemHomeChildSpinnerBindingImpl extends ItemHomeChildSpinnerBinding
     private boolean onChangeViewModelText(ObservableField<java.lang.String> ViewModelText, int fieldId) {
         // fieldId 0 is the whole-object change that ObservableField.set reports. Returning true
         // requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -64,8 +65,7 @@ public class ItemHomeChildSubtitleBindingImpl extends ItemHomeChildSubtitleBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-            // 7 is the id of the viewModel variable
-            if (7 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((IndexHomeChildSubTitleItemViewModel) value);
             }
             else {
@@ -80,7 +80,7 @@ public class ItemHomeChildSubtitleBindingImpl extends ItemHomeChildSubtitleBindi
             // 0x1 marks a model swap.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableList;
 import android.databinding.ViewDataBinding;
@@ -84,8 +85,7 @@ public class ItemHomeChildUploadBindingImpl extends ItemHomeChildUploadBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-            // 7 is the id of the viewModel variable
-            if (7 == variableId) {
+            if (BR.viewModel == variableId) {
                 // Any other value type throws ClassCastException.
                 setViewModel((IndexHomeChildUploadItemViewModel) value);
             }
@@ -101,7 +101,7 @@ public class ItemHomeChildUploadBindingImpl extends ItemHomeChildUploadBinding  
             // 0x2 marks a model swap; every value is reread.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class ItemHomeChildUploadBindingImpl extends ItemHomeChildUploadBinding  
     private boolean onChangeViewModelObservableList(ObservableList<java.lang.Object> ViewModelObservableList, int fieldId) {
         // List change events are reported here with fieldId 0. They set 0x1, which reruns
         // setAdapter only.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

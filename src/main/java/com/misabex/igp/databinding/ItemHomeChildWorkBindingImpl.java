@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -65,8 +66,7 @@ public class ItemHomeChildWorkBindingImpl extends ItemHomeChildWorkBinding  {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id of the "viewModel" variable
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IndexHomeChildWorkItemViewModel) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ItemHomeChildWorkBindingImpl extends ItemHomeChildWorkBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.ui.item.indexhome.IndexHomeChildYoutuItemViewModel;
 
@@ -62,8 +63,7 @@ public class ItemHomeChildYoutuBindingImpl extends ItemHomeChildYoutuBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id of the "viewModel" variable
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IndexHomeChildYoutuItemViewModel) variable);
         }
         else {

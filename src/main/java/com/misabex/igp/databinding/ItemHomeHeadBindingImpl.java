@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -75,8 +76,7 @@ public class ItemHomeHeadBindingImpl extends ItemHomeHeadBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id of the "viewModel" variable
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.misabex.igp.ui.item.indexhome.HomeItemHeadItemViewModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemHomeHeadBindingImpl extends ItemHomeHeadBinding  {
             // 0x1 marks the model as changed. Any bit within 0x3 rebinds all five views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

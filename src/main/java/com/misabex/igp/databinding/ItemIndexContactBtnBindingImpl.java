@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -56,8 +57,7 @@ public class ItemIndexContactBtnBindingImpl extends ItemIndexContactBtnBinding  
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id of the "viewModel" variable
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IndexContactBtnItemViewModel) variable);
         }
         else {
@@ -72,7 +72,7 @@ public class ItemIndexContactBtnBindingImpl extends ItemIndexContactBtnBinding  
             // 0x2 marks the model as changed, which rebinds both the text and the click command.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

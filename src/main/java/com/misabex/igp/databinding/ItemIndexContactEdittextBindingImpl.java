@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.databinding.InverseBindingListener;
 import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
@@ -90,7 +91,7 @@ public class ItemIndexContactEdittextBindingImpl extends ItemIndexContactEdittex
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IndexContactEditItemViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemIndexContactEdittextBindingImpl extends ItemIndexContactEdittex
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class ItemIndexContactEdittextBindingImpl extends ItemIndexContactEdittex
         return false;
     }
     private boolean onChangeViewModelText(ObservableField<String> ViewModelText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +130,7 @@ public class ItemIndexContactEdittextBindingImpl extends ItemIndexContactEdittex
         return false;
     }
     private boolean onChangeViewModelHint(ObservableField<String> ViewModelHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -68,7 +69,7 @@ public class ItemIndexContactWhatsappBindingImpl extends ItemIndexContactWhatsap
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IndexContactWhatsappViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemIndexContactWhatsappBindingImpl extends ItemIndexContactWhatsap
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class ItemIndexContactWhatsappBindingImpl extends ItemIndexContactWhatsap
         return false;
     }
     private boolean onChangeViewModelText(android.databinding.ObservableField<java.lang.String> ViewModelText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -107,7 +108,7 @@ public class ItemIndexContactWhatsappBindingImpl extends ItemIndexContactWhatsap
         return false;
     }
     private boolean onChangeViewModelTitle(android.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

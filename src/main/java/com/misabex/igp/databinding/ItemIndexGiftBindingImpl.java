@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -62,8 +63,7 @@ public class ItemIndexGiftBindingImpl extends ItemIndexGiftBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the only variable id accepted. Any other id is ignored and false is returned.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.misabex.igp.ui.item.itemgift.IndexGiftIemViewModel) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ItemIndexGiftBindingImpl extends ItemIndexGiftBinding {
             // which still gives a single rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -58,9 +59,7 @@ public class ItemIndexGiftSearchBindingImpl extends ItemIndexGiftSearchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the only variable id accepted. The model is stored and true is returned; any other
-        // id returns false.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.misabex.igp.ui.item.itemgift.IndexGiftSearchIemViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -73,8 +74,7 @@ public class ItemIndexHomeBindingImpl extends ItemIndexHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the only variable id accepted. Any other id returns false and changes nothing.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.misabex.igp.ui.item.indexhome.IndexHomeItemViewModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemIndexHomeBindingImpl extends ItemIndexHomeBinding {
             // still means one rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
@@ -82,7 +83,7 @@ public class ItemIndexMenuCenterNameBindingImpl extends ItemIndexMenuCenterNameB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IndexMenuCenterNameItemViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemIndexMenuCenterNameBindingImpl extends ItemIndexMenuCenterNameB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class ItemIndexMenuCenterNameBindingImpl extends ItemIndexMenuCenterNameB
         return false;
     }
     private boolean onChangeViewModelName(ObservableField<String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -123,7 +124,7 @@ public class ItemIndexMenuCenterNameBindingImpl extends ItemIndexMenuCenterNameB
         return false;
     }
     private boolean onChangeViewModelIsVisiableTopLine(ObservableField<Boolean> ViewModelIsVisiableTopLine, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -132,7 +133,7 @@ public class ItemIndexMenuCenterNameBindingImpl extends ItemIndexMenuCenterNameB
         return false;
     }
     private boolean onChangeViewModelIsVisiableBottomLine(ObservableField<Boolean> ViewModelIsVisiableBottomLine, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

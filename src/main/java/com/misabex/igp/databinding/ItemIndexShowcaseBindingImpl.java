@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -69,9 +70,7 @@ public class ItemIndexShowcaseBindingImpl extends ItemIndexShowcaseBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            // 7 is the only variable id this binding accepts. Any other id returns false and
-            // changes nothing.
-            if (7 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.misabex.igp.ui.item.indexshowcase.IndexShowcaseItemViewModel) variable);
             }
             else {
@@ -87,7 +86,7 @@ public class ItemIndexShowcaseBindingImpl extends ItemIndexShowcaseBinding  {
             // Bit 0x1 marks the view model as changed. The rebind is requested, not run here.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

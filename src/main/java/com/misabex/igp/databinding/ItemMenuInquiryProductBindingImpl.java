@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 
 /**
@@ -57,8 +58,7 @@ public class ItemMenuInquiryProductBindingImpl extends ItemMenuInquiryProductBin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            // Only variable id 7 is accepted. Other ids return false.
-            if (7 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.misabex.igp.ui.item.enquiry.EnquiryIemViewModel) variable);
             }
             else {
@@ -73,7 +73,7 @@ public class ItemMenuInquiryProductBindingImpl extends ItemMenuInquiryProductBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 
 /**
@@ -66,8 +67,7 @@ public class ItemPictureselectorBindingImpl extends ItemPictureselectorBinding  
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            // Only variable id 7 is accepted. Any other id returns false.
-            if (7 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.misabex.igp.ui.item.indexhome.PictureselectorViewModel) variable);
             }
             else {
@@ -82,7 +82,7 @@ public class ItemPictureselectorBindingImpl extends ItemPictureselectorBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -85,9 +86,7 @@ public class ItemProductBindingImpl extends ItemProductBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 7 is the viewModel variable. Any other id leaves the binding unchanged and returns
-        // false, so the caller can tell that the variable does not belong to this layout.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.misabex.igp.ui.item.product.list.ProductItemViewModel) variable);
         } else {
             variableSet = false;
@@ -100,7 +99,7 @@ public class ItemProductBindingImpl extends ItemProductBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -69,8 +70,7 @@ public class ItemProductdetailRllabelBindingImpl extends ItemProductdetailRllabe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 7 is the viewModel variable. Other ids return false and change nothing.
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.misabex.igp.ui.item.productdetail.ProductLRLabelItemViewModel) variable);
         } else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class ItemProductdetailRllabelBindingImpl extends ItemProductdetailRllabe
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

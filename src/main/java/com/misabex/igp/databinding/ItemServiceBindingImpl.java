@@ -1,5 +1,6 @@
 package com.misabex.igp.databinding;
 
+import com.misabex.igp.BR;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
@@ -80,8 +81,7 @@ public class ItemServiceBindingImpl extends ItemServiceBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 7 is the view model variable id
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ServiceItemViewModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemServiceBindingImpl extends ItemServiceBinding {
             mDirtyFlags |= 0x8L;
         }
         // This is the same view model variable id that setVariable checks for.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class ItemServiceBindingImpl extends ItemServiceBinding {
     }
     private boolean onChangeViewModelLbEnquiryBtn(ObservableField<String> ViewModelLbEnquiryBtn, int fieldId) {
         // Only field id 0 marks the button text dirty. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -124,7 +124,7 @@ public class ItemServiceBindingImpl extends ItemServiceBinding {
         return false;
     }
     private boolean onChangeViewModelIntro(ObservableField<String> ViewModelIntro, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -133,7 +133,7 @@ public class ItemServiceBindingImpl extends ItemServiceBinding {
         return false;
     }
     private boolean onChangeViewModelViewMore(ObservableField<String> ViewModelViewMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.gyf.barlibrary.ImmersionBar;
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.base.MySupportActivity;
 import com.misabex.igp.base.MySupportFragment;
@@ -199,7 +200,7 @@ public class MainActivity extends MySupportActivity<ActivityMainBinding, MainVie
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.databinding.FragmentClientsBinding;
 import com.misabex.igp.ui.fragment.enquiry.EnquiryFragment;
@@ -85,7 +86,7 @@ public class ClientsFragment extends BaseFragment<FragmentClientsBinding, Client
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
 

@@ -7,6 +7,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.GridLayoutManager;
 import android.util.Log;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.app.AppHelper;
 import com.misabex.igp.bean.Client;
@@ -51,7 +52,7 @@ public class ClientsViewModel extends BaseViewModel {
             // Only ClientsItemViewModel gets a layout; other objects put in observableList get
             // none.
             if (item instanceof ClientsItemViewModel) {
-                itemBinding.set(7, R.layout.item_client);
+                itemBinding.set(BR.viewModel, R.layout.item_client);
             }
 
         }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.bean.Product;
 import com.misabex.igp.databinding.FragmentEnquiryFormBinding;
@@ -59,7 +60,7 @@ public class EnquiryFormFragment extends BaseFragment<FragmentEnquiryFormBinding
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
 

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.app.AppHelper;
 import com.misabex.igp.bean.ItemLanguage;
@@ -74,11 +75,11 @@ public class EnquiryFormViewModel extends BaseViewModel {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             if (item instanceof EnquiryEdittextItemViewModel) {
-                itemBinding.set(7, R.layout.item_enquiry_edittext);
+                itemBinding.set(BR.viewModel, R.layout.item_enquiry_edittext);
             } else if (item instanceof EnquriyPickItemViewModel) {
-                itemBinding.set(7, R.layout.item_enquiry_pick);
+                itemBinding.set(BR.viewModel, R.layout.item_enquiry_pick);
             } else if (item instanceof EnquiryBtnItemViewModel) {
-                itemBinding.set(7, R.layout.item_enquiry_btn);
+                itemBinding.set(BR.viewModel, R.layout.item_enquiry_btn);
             }
 
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.databinding.CustomEmptyBinding;
 import com.misabex.igp.databinding.FragmentEnquiryBinding;
@@ -71,7 +72,7 @@ public class EnquiryFragment extends BaseFragment<FragmentEnquiryBinding, Enquir
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
 }

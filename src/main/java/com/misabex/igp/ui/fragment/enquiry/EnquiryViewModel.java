@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.app.AppApplication;
 import com.misabex.igp.bean.Product;
@@ -68,8 +69,8 @@ public class EnquiryViewModel extends BaseViewModel {
             // Only EnquiryIemViewModel entries get a layout here; any other object type in
             // observableList is left unbound.
             if (item instanceof EnquiryIemViewModel) {
-                //条目布局，7 为 viewModel 变量的 id
-                itemBinding.set(7, R.layout.item_enquiry_swipemenulayout);
+                //条目布局
+                itemBinding.set(BR.viewModel, R.layout.item_enquiry_swipemenulayout);
             }
         }
     });

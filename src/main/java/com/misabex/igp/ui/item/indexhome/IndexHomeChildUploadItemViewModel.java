@@ -7,6 +7,7 @@ import android.databinding.ObservableList;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.GridLayoutManager;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.bean.IndexHomeItem;
 
@@ -88,8 +89,7 @@ public class IndexHomeChildUploadItemViewModel extends BaseViewModel implements 
             // Only PictureselectorViewModel items are expected in this list; each is bound to
             // item_pictureselector.
             if(item instanceof PictureselectorViewModel){
-                // 7 为 viewModel 的绑定变量 id
-                itemBinding.set(7, R.layout.item_pictureselector);
+                itemBinding.set(BR.viewModel, R.layout.item_pictureselector);
             }
         }
     });

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.databinding.FragmentCatalogueReadingBinding;
 import com.misabex.igp.ui.fragment.enquiry.EnquiryFragment;
@@ -56,8 +57,6 @@ public class CatalogueReadingFragment extends BaseFragment<FragmentCatalogueRead
     //ViewModel的id
     @Override
     public int initVariableId() {
-        // Must equal the binding variable id of the layout's view model variable; the enquiry item
-        // binding uses the same 7.
-        return 7;
+        return BR.viewModel;
     }
 }

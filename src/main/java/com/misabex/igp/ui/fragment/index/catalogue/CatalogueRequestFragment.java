@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.databinding.FragmentCatalogueRequestBinding;
 import com.misabex.igp.ui.fragment.enquiry.EnquiryFragment;
@@ -54,8 +55,6 @@ public class CatalogueRequestFragment extends BaseFragment<FragmentCatalogueRequ
     //ViewModel的id
     @Override
     public int initVariableId() {
-        // Must equal the binding variable id of the layout's view model variable, the same 7 used
-        // by the other pages.
-        return 7;
+        return BR.viewModel;
     }
 }

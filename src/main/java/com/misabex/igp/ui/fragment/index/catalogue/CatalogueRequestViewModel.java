@@ -11,6 +11,7 @@ import android.util.Log;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.app.AppHelper;
 import com.misabex.igp.bean.ItemLanguage;
@@ -60,11 +61,11 @@ public class CatalogueRequestViewModel extends BaseViewModel {
             if (itemViewModel instanceof CataloguerequestBtnItemViewModel) {
                 // The first argument is the binding variable id that receives the item view model
                 // in each row layout.
-                itemBinding.set(7, R.layout.item_cataloguerequest_btn);
+                itemBinding.set(BR.viewModel, R.layout.item_cataloguerequest_btn);
             } else if (itemViewModel instanceof CataloguerequestEdittextItemViewModel) {
-                itemBinding.set(7, R.layout.item_cataloguerequest_edittext);
+                itemBinding.set(BR.viewModel, R.layout.item_cataloguerequest_edittext);
             } else if (itemViewModel instanceof CataloguerequestPickItemViewModel) {
-                itemBinding.set(7, R.layout.item_cataloguerequest_pick);
+                itemBinding.set(BR.viewModel, R.layout.item_cataloguerequest_pick);
             }
 
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.base.MySupportFragment;
 import com.misabex.igp.databinding.FragmentIndexCatalogueBinding;
@@ -27,6 +28,6 @@ public class IndexCatalogueFragment extends MySupportFragment<FragmentIndexCatal
     @Override
     public int initVariableId() {
         // Binding variable id that receives the view model in fragment_index_catalogue.
-        return 7;
+        return BR.viewModel;
     }
 }

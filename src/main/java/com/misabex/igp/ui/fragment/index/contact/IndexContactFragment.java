@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.base.MySupportFragment;
 import com.misabex.igp.databinding.FragmentIndexContactBinding;
@@ -32,8 +33,6 @@ public class IndexContactFragment extends MySupportFragment<FragmentIndexContact
 
     @Override
     public int initVariableId() {
-        // Binding variable id 7, the same id the view model uses when it binds each list item
-        // layout.
-        return 7;
+        return BR.viewModel;
     }
 }

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.app.AppHelper;
 import com.misabex.igp.network.ResponseIGP;
@@ -80,22 +81,22 @@ public class IndexContactViewModel extends BaseViewModel implements IndexContact
     public ObservableField<String> tips = new ObservableField<>("");
 
     /**
-     * Picks the item layout by the item's view model class, always with variable id 7. An object
+     * Picks the item layout by the item's view model class, always as BR.viewModel. An object
      * of any other class gets no layout set.
      */
     public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             if (item instanceof IndexContactBtnItemViewModel) {//提交按钮
-                itemBinding.set(7, R.layout.item_index_contact_btn);
+                itemBinding.set(BR.viewModel, R.layout.item_index_contact_btn);
             } else if (item instanceof IndexContactWhatsappViewModel) {//WhatsApp按钮
-                itemBinding.set(7, R.layout.item_index_contact_whatsapp);
+                itemBinding.set(BR.viewModel, R.layout.item_index_contact_whatsapp);
             } else if (item instanceof IndexContactLineViewModel) {//line按钮
-                itemBinding.set(7, R.layout.item_index_contact_line);
+                itemBinding.set(BR.viewModel, R.layout.item_index_contact_line);
             } else if (item instanceof IndexContactEditItemViewModel) {//输入框
-                itemBinding.set(7, R.layout.item_index_contact_edittext);
+                itemBinding.set(BR.viewModel, R.layout.item_index_contact_edittext);
             }else if(item instanceof IndexContactImgNameItemViewModel){//图片+城市名
-                itemBinding.set(7, R.layout.item_index_contact_img_name);
+                itemBinding.set(BR.viewModel, R.layout.item_index_contact_img_name);
             }
         }
     });

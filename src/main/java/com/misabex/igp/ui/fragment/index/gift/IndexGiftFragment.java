@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.base.MySupportFragment;
 import com.misabex.igp.bean.Cate;
@@ -90,9 +91,7 @@ public class IndexGiftFragment extends MySupportFragment<FragmentIndexGiftBindin
 
     @Override
     public int initVariableId() {
-        // This is the same id 7 that the item bindings in these view models pass to
-        // itemBinding.set.
-        return 7;
+        return BR.viewModel;
     }
 
 

@@ -9,6 +9,7 @@ import android.support.annotation.NonNull;
 import android.support.v7.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.ui.fragment.index.gift.child.IndexGiftChildFragment;
 import com.misabex.igp.ui.fragment.product.productlist.ProductListFragment;
@@ -68,9 +69,9 @@ public class IndexGiftViewModel extends BaseViewModel {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             if(item instanceof IndexGiftSearchIemViewModel) {
-                itemBinding.set(7, R.layout.item_index_gift_search);
+                itemBinding.set(BR.viewModel, R.layout.item_index_gift_search);
             } else if(item instanceof IndexGiftIemViewModel) {
-                itemBinding.set(7, R.layout.item_index_gift);
+                itemBinding.set(BR.viewModel, R.layout.item_index_gift);
             }
         }
     });

@@ -7,6 +7,7 @@ import android.databinding.ObservableList;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.app.AppHelper;
 import com.misabex.igp.bean.IndexHomeItem;
@@ -59,7 +60,7 @@ public class IndexHomeViewModel extends BaseViewModel {
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             //根据不同的条目类型，请求不同的item布局
             if (item instanceof IndexHomeItemViewModel) {
-                itemBinding.set(7, R.layout.item_index_home);
+                itemBinding.set(BR.viewModel, R.layout.item_index_home);
             }
         }
     });

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.base.MySupportFragment;
 import com.misabex.igp.databinding.FragmentIndexMenuBinding;
@@ -16,13 +17,9 @@ public class IndexMenuFragment extends MySupportFragment<FragmentIndexMenuBindin
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.fragment_index_menu;
     }
-    /**
-     * Binding variable id for the view model; the item layouts in the view model are bound through
-     * the same literal.
-     */
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
     @Override
     public IndexMenuViewModel initViewModel() {

@@ -6,6 +6,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 
 import com.blankj.utilcode.util.BarUtils;
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.ui.item.indexmenu.IndexMenuCenterNameItemViewModel;
 import com.misabex.igp.ui.item.indexmenu.IndexMenuHeadItemViewModel;
@@ -49,9 +50,9 @@ public class IndexMenuViewModel extends BaseViewModel {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             if (item instanceof IndexMenuHeadItemViewModel) {
-                itemBinding.set(7, R.layout.item_index_menu_head);
+                itemBinding.set(BR.viewModel, R.layout.item_index_menu_head);
             } else if (item instanceof IndexMenuCenterNameItemViewModel) {//项目列表
-                itemBinding.set(7, R.layout.item_index_menu_center_name);
+                itemBinding.set(BR.viewModel, R.layout.item_index_menu_center_name);
             }
         }
     });

@@ -6,6 +6,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 import android.support.v7.widget.GridLayoutManager;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.ui.item.service.ServiceItemViewModel;
 import com.misabex.igp.ui.item.service.ServiceTitleViewModel;
@@ -39,9 +40,9 @@ public class IndexServiceViewModel extends BaseViewModel{
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             if (item instanceof ServiceTitleViewModel) {
-                itemBinding.set(7, R.layout.item_index_service_title);
+                itemBinding.set(BR.viewModel, R.layout.item_index_service_title);
             } else if (item instanceof ServiceItemViewModel) {
-                itemBinding.set(7, R.layout.item_service);
+                itemBinding.set(BR.viewModel, R.layout.item_service);
             }
         }
     });

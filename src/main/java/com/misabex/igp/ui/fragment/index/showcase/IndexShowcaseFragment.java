@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.base.MySupportFragment;
 import com.misabex.igp.databinding.FragmentIndexShowcaseBinding;
@@ -27,7 +28,7 @@ public class IndexShowcaseFragment extends MySupportFragment<FragmentIndexShowca
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     /**

@@ -7,6 +7,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.GridLayoutManager;
 import android.util.Log;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.app.AppHelper;
 import com.misabex.igp.bean.Work;
@@ -57,7 +58,7 @@ public class IndexShowcaseViewModel extends BaseViewModel {
             // Only IndexShowcaseItemViewModel gets a layout; any other object in observableList
             // has no binding set.
             if (object instanceof IndexShowcaseItemViewModel) {
-                itemBinding.set(7, R.layout.item_index_showcase);
+                itemBinding.set(BR.viewModel, R.layout.item_index_showcase);
             }
         }
     });

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.databinding.FragmentProductDetailBinding;
 import com.misabex.igp.ui.fragment.enquiry.EnquiryFragment;
@@ -64,6 +65,6 @@ public class ProductDetailFragment extends BaseFragment<FragmentProductDetailBin
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 }

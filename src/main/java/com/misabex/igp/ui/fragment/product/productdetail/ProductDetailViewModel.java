@@ -8,6 +8,7 @@ import android.databinding.ObservableList;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.app.AppApplication;
 import com.misabex.igp.app.AppHelper;
@@ -67,11 +68,11 @@ public class ProductDetailViewModel extends BaseViewModel {
             // Rows use one of three layouts depending on their type; any other type gets no
             // layout.
             if (object instanceof ProductLRLabelItemViewModel) {
-                itemBinding.set(7, R.layout.item_productdetail_rllabel);
+                itemBinding.set(BR.viewModel, R.layout.item_productdetail_rllabel);
             } else if (object instanceof ProductBannerItemViewModel) {
-                itemBinding.set(7, R.layout.item_productdetail_banner);
+                itemBinding.set(BR.viewModel, R.layout.item_productdetail_banner);
             } else if (object instanceof ProductDetailItemViewModel) {
-                itemBinding.set(7, R.layout.item_productdetail_detail);
+                itemBinding.set(BR.viewModel, R.layout.item_productdetail_detail);
             }
         }
     });

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.databinding.CustomEmptyBinding;
 import com.misabex.igp.databinding.FragmentProductlistBinding;
@@ -65,7 +66,7 @@ public class ProductListFragment extends BaseFragment<FragmentProductlistBinding
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.app.AppApplication;
 import com.misabex.igp.app.AppHelper;
@@ -71,7 +72,7 @@ public class ProductListViewModel extends BaseViewModel {
                 @Override
                 public void onItemBind(ItemBinding itemBinding, int position, Object item) {
                     if (item instanceof ProductItemViewModel) {
-                        itemBinding.set(7, R.layout.item_product);
+                        itemBinding.set(BR.viewModel, R.layout.item_product);
                     }
                 }
             });

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.bean.Cate;
 import com.misabex.igp.databinding.FragmentIndexGiftChildBinding;
@@ -91,6 +92,6 @@ public class IndexGiftChildFragment extends BaseFragment<FragmentIndexGiftChildB
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 }

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.bean.Cate;
 import com.misabex.igp.databinding.FragmentIndexGiftChildMenuBinding;
@@ -57,6 +58,6 @@ public class IndexGiftChildMenuFragment extends BaseFragment<FragmentIndexGiftCh
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 }

@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.v7.widget.GridLayoutManager;
 import android.util.Log;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.app.AppHelper;
 import com.misabex.igp.bean.Cate;
@@ -54,7 +55,7 @@ public class IndexGiftChildMenuViewModel extends BaseViewModel {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             if (item instanceof IndexGiftChildMenuItemViewModel) {
-                itemBinding.set(7, R.layout.item_giftchildmenu);
+                itemBinding.set(BR.viewModel, R.layout.item_giftchildmenu);
             }
         }
     });

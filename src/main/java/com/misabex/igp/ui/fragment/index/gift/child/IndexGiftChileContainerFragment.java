@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.databinding.FragmentIndexGiftChildMenuBinding;
 
@@ -23,6 +24,6 @@ public class IndexGiftChileContainerFragment extends BaseFragment<FragmentIndexG
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 }

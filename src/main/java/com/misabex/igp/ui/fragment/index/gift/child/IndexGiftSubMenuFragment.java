@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.bean.Cate;
 import com.misabex.igp.databinding.FragmentIndexGiftSubMenuBinding;
@@ -32,7 +33,7 @@ public class IndexGiftSubMenuFragment extends BaseFragment<FragmentIndexGiftSubM
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 import android.support.v7.widget.GridLayoutManager;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.bean.Cate;
 import com.misabex.igp.ui.fragment.product.productlist.ProductListViewModel;
@@ -40,7 +41,7 @@ public class IndexGiftSubMenuViewModel extends BaseViewModel {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, Object item) {
             if (item instanceof IndexGiftSubMenuItemViewModel) {
-                itemBinding.set(7, R.layout.item_giftsubmenu);
+                itemBinding.set(BR.viewModel, R.layout.item_giftsubmenu);
             }
         }
     });

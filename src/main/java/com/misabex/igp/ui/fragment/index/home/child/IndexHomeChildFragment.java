@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.bean.IndexHomeItem;
 import com.misabex.igp.databinding.FragmentIndexHomeLatestgiftBinding;
@@ -30,7 +31,7 @@ public class IndexHomeChildFragment extends BaseFragment<FragmentIndexHomeLatest
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import android.util.Log;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.BarUtils;
+import com.misabex.igp.BR;
 import com.misabex.igp.R;
 import com.misabex.igp.app.AppApplication;
 import com.misabex.igp.app.AppHelper;
@@ -113,31 +114,29 @@ public class IndexHomeChildViewModel extends BaseViewModel implements ViewModelC
         @Override
         public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object obj) {
             if (obj instanceof HomeItemHeadItemViewModel) {
-                // Every layout binds its item under the same variable id 7, so each item layout
-                // must declare its model variable with that id.
-                itemBinding.set(7, R.layout.item_home_head);
+                itemBinding.set(BR.viewModel, R.layout.item_home_head);
             } else if (obj instanceof IndexHomeChildProductItemViewModel) {
-                itemBinding.set(7, R.layout.item_home_child_product);
+                itemBinding.set(BR.viewModel, R.layout.item_home_child_product);
             } else if (obj instanceof IndexHomeChildButtonItemViewModel) {
-                itemBinding.set(7, R.layout.item_home_child_button);
+                itemBinding.set(BR.viewModel, R.layout.item_home_child_button);
             } else if (obj instanceof IndexHomeChildContenItemViewModel) {
-                itemBinding.set(7, R.layout.item_home_child_content);
+                itemBinding.set(BR.viewModel, R.layout.item_home_child_content);
             } else if (obj instanceof IndexHomeChildSubTitleItemViewModel) {
-                itemBinding.set(7, R.layout.item_home_child_subtitle);
+                itemBinding.set(BR.viewModel, R.layout.item_home_child_subtitle);
             } else if (obj instanceof IndexHomeChildWorkItemViewModel) {
-                itemBinding.set(7, R.layout.item_home_child_work);
+                itemBinding.set(BR.viewModel, R.layout.item_home_child_work);
             } else if (obj instanceof IndexHomeChildDownItemViewModel) {
-                itemBinding.set(7, R.layout.item_home_child_down);
+                itemBinding.set(BR.viewModel, R.layout.item_home_child_down);
             } else if (obj instanceof IndexHomeChildEdittextItemViewModel) {
-                itemBinding.set(7, R.layout.item_home_child_edittext);
+                itemBinding.set(BR.viewModel, R.layout.item_home_child_edittext);
             } else if (obj instanceof IndexHomeChildUploadItemViewModel) {
-                itemBinding.set(7, R.layout.item_home_child_upload);
+                itemBinding.set(BR.viewModel, R.layout.item_home_child_upload);
             } else if (obj instanceof IndexHomeChildRadioItemViewModel) {
-                itemBinding.set(7, R.layout.item_home_child_radio);
+                itemBinding.set(BR.viewModel, R.layout.item_home_child_radio);
             } else if (obj instanceof IndexHomeChildSpinnerItemViewModel) {
-                itemBinding.set(7, R.layout.item_home_child_spinner);
+                itemBinding.set(BR.viewModel, R.layout.item_home_child_spinner);
             } else if (obj instanceof IndexHomeChildYoutuItemViewModel) {
-                itemBinding.set(7, R.layout.item_home_child_youtu);
+                itemBinding.set(BR.viewModel, R.layout.item_home_child_youtu);
             }
         }
     });
