@@ -1,5 +1,6 @@
 package com.misabex.igp.network.service;
 
+import com.misabex.igp.app.AppConfig;
 import com.misabex.igp.bean.Cate;
 import com.misabex.igp.bean.Client;
 import com.misabex.igp.bean.IndexHomeItem;
@@ -25,11 +26,11 @@ import retrofit2.http.PartMap;
 public interface IGPApiService {
 
     @FormUrlEncoded
-    @POST("api.php?action=client")
+    @POST(AppConfig.API.IGP.CLIENT)
     Observable<ResponseIGP<HashMap<String, List<Client>>>> client(@Field("lang") String lang);
 
     @FormUrlEncoded
-    @POST("api.php?action=new_index")
+    @POST(AppConfig.API.IGP.NEW_INDEX)
     Observable<ResponseIGP<List<IndexHomeItem>>> newIndex(@Field("lang") String lang);
 
     /**
@@ -37,44 +38,44 @@ public interface IGPApiService {
      * example "1" and "20".
      */
     @FormUrlEncoded
-    @POST("api.php?action=hot_products")
+    @POST(AppConfig.API.IGP.HOT_PRODUCTS)
     Observable<ResponseIGP<HashMap<String, List<Product>>>> hotProducts(@Field("lang") String lang, @Field("keyword") String keyword, @Field("page") String page, @Field("pageSize") String pageSize);
 
     @FormUrlEncoded
-    @POST("api.php?action=new_products")
+    @POST(AppConfig.API.IGP.NEW_PRODUCTS)
     Observable<ResponseIGP<HashMap<String, List<Product>>>> newProducts(@Field("lang") String lang, @Field("keyword") String keyword, @Field("page") String page, @Field("pageSize") String pageSize);
 
     @FormUrlEncoded
-    @POST("api.php?action=category")
+    @POST(AppConfig.API.IGP.CATEGORY)
     Observable<ResponseIGP<HashMap<String, List<Cate>>>> category(@Field("lang") String lang, @Field("cate_id") String cate_id);
 
     /**
      * This is the only request that also sends an "android" form field.
      */
     @FormUrlEncoded
-    @POST("api.php?action=product_list")
+    @POST(AppConfig.API.IGP.PRODUCT_LIST)
     Observable<ResponseIGP<HashMap<String, List<Product>>>> product_list(@Field("lang") String lang, @Field("cate_id") String cate_id, @Field("keyword") String keyword, @Field("page") String page, @Field("pageSize") String pageSize, @Field("android") String android);
 
     @FormUrlEncoded
-    @POST("api.php?action=work_industry")
+    @POST(AppConfig.API.IGP.WORK_INDUSTRY)
     Observable<ResponseIGP<HashMap<String, List<WorksIndustry>>>> work_industry(@Field("lang") String lang);
 
     @FormUrlEncoded
-    @POST("api.php?action=works")
+    @POST(AppConfig.API.IGP.WORKS)
     Observable<ResponseIGP<HashMap<String, List<Work>>>> works(@Field("lang") String lang, @Field("ind_id") String ind_id, @Field("page") String page, @Field("pageSize") String pageSize);
 
     /**
      * This is the only request here that sends no "lang" field. Only cate_id goes to the server.
      */
     @FormUrlEncoded
-    @POST("api.php?action=books")
+    @POST(AppConfig.API.IGP.BOOKS)
     Observable<ResponseIGP<HashMap<String, List<String>>>> books(@Field("cate_id") String cate_id);
 
     /**
      * A single pid still comes back as a List, so callers have to pick the element themselves.
      */
     @FormUrlEncoded
-    @POST("api.php?action=product")
+    @POST(AppConfig.API.IGP.PRODUCT)
     Observable<ResponseIGP<List<Product>>> product(@Field("lang") String lang, @Field("pid") String pid);
 
 
@@ -82,27 +83,27 @@ public interface IGPApiService {
      * 发送询价
      */
     @Multipart
-    @POST("api.php?action=send_enquiry")
+    @POST(AppConfig.API.IGP.SEND_ENQUIRY)
     Observable<ResponseIGP> send_enquiry(@PartMap Map<String, RequestBody> params);
 
     /**
      * Request Gift Proposal
      */
     @Multipart
-    @POST("api.php?action=gift_proposals")
+    @POST(AppConfig.API.IGP.GIFT_PROPOSALS)
     Observable<ResponseIGP> gift_proposals(@PartMap Map<String, RequestBody> params);
 
     /**
      * Request Catalog
      */
     @FormUrlEncoded
-    @POST("api.php?action=request_catalog")
+    @POST(AppConfig.API.IGP.REQUEST_CATALOG)
     Observable<ResponseIGP> request_catalog(@Field("lang") String lang, @Field("billing_first_name") String billing_first_name, @Field("billing_company") String billing_company, @Field("billing_email") String billing_email, @Field("billing_phone") String billing_phone, @Field("billing_htk") String billing_htk, @Field("business") String business, @Field("location") String location, @Field("address") String address, @Field("notice") String notice, @Field("equ_type") String equ_type);
 
     /**
      * Feedback
      */
     @FormUrlEncoded
-    @POST("api.php?action=feedback")
+    @POST(AppConfig.API.IGP.FEEDBACK)
     Observable<ResponseIGP> feedback(@Field("lang") String lang, @Field("your_name") String your_name, @Field("your_email") String your_email, @Field("contact_subject") String contact_subject, @Field("your_message") String your_message);
 }

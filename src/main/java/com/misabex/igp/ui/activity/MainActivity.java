@@ -86,15 +86,15 @@ public class MainActivity extends MySupportActivity<ActivityMainBinding, MainVie
         mIndexServiceFragment = IndexServiceFragment.newInstance();
         mIndexContactFragment = IndexContactFragment.newInstance();
 
-        mFragments[0] = mIndexHomeFragment;
-        mFragments[1] = mIndexGiftFragment;
-        mFragments[2] = mIndexShowcaseFragment;
-        mFragments[3] = mIndexServiceFragment;
-        mFragments[4] = mIndexContactFragment;
-        // Passing 0 makes mFragments[FIRST] (home) the fragment shown at start. The other four are
-        // added but kept hidden.
+        mFragments[FIRST] = mIndexHomeFragment;
+        mFragments[SECOND] = mIndexGiftFragment;
+        mFragments[THIRD] = mIndexShowcaseFragment;
+        mFragments[FOURTH] = mIndexServiceFragment;
+        mFragments[FIFTH] = mIndexContactFragment;
+        // Passing FIRST makes mFragments[FIRST] (home) the fragment shown at start. The other four
+        // are added but kept hidden.
         if (savedInstanceState == null) {
-            loadMultipleRootFragment(R.id.fl_container, 0,
+            loadMultipleRootFragment(R.id.fl_container, FIRST,
                     mFragments[FIRST],
                     mFragments[SECOND],
                     mFragments[THIRD],

@@ -1,5 +1,6 @@
 package com.misabex.igp.ui.activity;
 
+import android.Manifest;
 import android.app.Application;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
@@ -12,6 +13,8 @@ import com.misabex.igp.app.AppApplication;
 import com.misabex.igp.app.AppHelper;
 import com.misabex.igp.bean.ProductDao;
 import com.misabex.igp.ui.fragment.enquiry.EnquiryFragment;
+import com.misabex.igp.ui.fragment.enquiry.EnquiryViewModel;
+import com.misabex.igp.ui.fragment.index.home.IndexHomeViewModel;
 import com.misabex.igp.widget.bottombar.SpecialTab;
 
 import java.util.ArrayList;
@@ -55,7 +58,7 @@ public class MainViewModel extends BaseViewModel {
         super(application);
         AppHelper.InitAppLanguage(application);
         //申请相机权限
-        PermissionUtils.permission("android.permission.CAMERA")
+        PermissionUtils.permission(Manifest.permission.CAMERA)
                 .callback(new PermissionUtils.FullCallback() {
                     @Override
                     public void onGranted(List<String> permissionsGranted) {
@@ -102,10 +105,10 @@ public class MainViewModel extends BaseViewModel {
                 // Codes not listed fall through to default and only reach the drawer reset below.
                 switch (tabCode) {
                     case TAB_HOME:
-                        uc.tab.set(0);
+                        uc.tab.set(FIRST);
                         break;
                     case TAB_GIFT:
-                        uc.tab.set(1);
+                        uc.tab.set(SECOND);
                         // new Handler() binds to the Looper of the thread delivering the message.
                         // The selection runs 300 ms later and is skipped if mNavigationController
                         // is still null.
@@ -124,29 +127,29 @@ public class MainViewModel extends BaseViewModel {
                             @Override
                             public void run() {
                                 if (mNavigationController != null) {
-                                    mNavigationController.setSelect(2);
+                                    mNavigationController.setSelect(THIRD);
                                 }
                             }
                         }, 300);
                         break;
                     case TAB_CATALOGUE:
-                        uc.tab.set(3);
+                        uc.tab.set(FOURTH);
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 if (mNavigationController != null) {
-                                    mNavigationController.setSelect(3);
+                                    mNavigationController.setSelect(FOURTH);
                                 }
                             }
                         }, 300);
                         break;
                     case TAB_CONTACT:
-                        uc.tab.set(4);
+                        uc.tab.set(FIFTH);
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 if (mNavigationController != null) {
-                                    mNavigationController.setSelect(4);
+                                    mNavigationController.setSelect(FIFTH);
                                 }
                             }
                         }, 300);
@@ -157,7 +160,7 @@ public class MainViewModel extends BaseViewModel {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                Messenger.getDefault().send(TAB_HOME_MOQ1, "indexhomeviewmodel_tab");
+                                Messenger.getDefault().send(TAB_HOME_MOQ1, IndexHomeViewModel.TAB);
 
                             }
                         }, 300);
@@ -167,7 +170,7 @@ public class MainViewModel extends BaseViewModel {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                Messenger.getDefault().send(TAB_HOME_SAMLL_ORDER, "indexhomeviewmodel_tab");
+                                Messenger.getDefault().send(TAB_HOME_SAMLL_ORDER, IndexHomeViewModel.TAB);
 
                             }
                         }, 300);
@@ -176,7 +179,7 @@ public class MainViewModel extends BaseViewModel {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                Messenger.getDefault().send(TAB_HOME_GIFT_PROPOSALS, "indexhomeviewmodel_tab");
+                                Messenger.getDefault().send(TAB_HOME_GIFT_PROPOSALS, IndexHomeViewModel.TAB);
 
                             }
                         }, 300);
@@ -197,7 +200,7 @@ public class MainViewModel extends BaseViewModel {
         // The count comes back as a string and is parsed here, for example "3" becomes 3.
         enquiryNum.set(Integer.valueOf(getEnquiryAmount()));
         // The String payload is ignored. The count is always re-read from the database.
-        Messenger.getDefault().register(this, "enquiry_refresh", String.class, new BindingConsumer<String>() {
+        Messenger.getDefault().register(this, EnquiryViewModel.ENQUIRY_REFRESH, String.class, new BindingConsumer<String>() {
             @Override
             public void call(String s) {
                 enquiryNum.set(Integer.valueOf(getEnquiryAmount()));

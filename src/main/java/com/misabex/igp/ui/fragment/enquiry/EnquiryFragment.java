@@ -45,7 +45,7 @@ public class EnquiryFragment extends BaseFragment<FragmentEnquiryBinding, Enquir
         emptyBinding.setTips(Utils.getContext().getString(R.string.lb_enquiry_is_empty));
         // Must be built here, because initViewObservable uses mStateController straight away.
         mStateController = StatefulLayout.StateController.create()
-                .withState("state_empty",emptyBinding.getRoot())
+                .withState(viewModel.uc.STATE_EMPTY,emptyBinding.getRoot())
                 .build();
         // Binds the controller to the layout so that state changes switch the displayed view.
         binding.setStateController(mStateController);

@@ -329,7 +329,7 @@ public class EnquiryViewModel extends BaseViewModel {
             Bundle bundle = new Bundle();
             // The key string must match the one the receiving fragment reads the product list
             // from.
-            bundle.putParcelableArrayList("key_products", getSelectedProductList());
+            bundle.putParcelableArrayList(EnquiryFormFragment.KEY_PRODUCTS, getSelectedProductList());
             startContainerActivity(EnquiryFormFragment.class.getCanonicalName(), bundle);
         }
     });

@@ -8,6 +8,7 @@ import com.misabex.igp.R;
 import com.misabex.igp.app.AppApplication;
 import com.misabex.igp.bean.Product;
 import com.misabex.igp.bean.ProductDao;
+import com.misabex.igp.ui.fragment.enquiry.EnquiryViewModel;
 import com.misabex.igp.ui.fragment.index.home.child.IndexHomeChildViewModel;
 import com.misabex.igp.ui.fragment.product.productdetail.ProductDetailFragment;
 
@@ -101,7 +102,7 @@ public class IndexHomeChildProductItemViewModel extends ItemViewModel<IndexHomeC
 
             }
             //发个消息，刷新询价按钮的状态
-            Messenger.getDefault().send(product.getPid(),"enquiry_refresh");
+            Messenger.getDefault().send(product.getPid(),EnquiryViewModel.ENQUIRY_REFRESH);
         }
     });
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.misabex.igp.R;
 import com.misabex.igp.bean.Work;
+import com.misabex.igp.ui.activity.MainViewModel;
 import com.misabex.igp.ui.pop.workspopup.WorksPopup;
 
 import me.goldze.mvvmhabit.base.AppManager;
@@ -48,7 +49,7 @@ public class IndexHomeChildWorkItemViewModel extends BaseViewModel {
                     // Closes the home detail, so the contact tab underneath receives the message.
                     AppManager.getAppManager().finishActivity();
                     Messenger.getDefault().send(Utils.getContext().getString(R.string.lb_i_went_enquiry) + Utils.getContext().getString(R.string.lb_showcase) +" :"+ work.getTitle() +" ("+work.getSp_out()+") ", "contact_message");
-                    Messenger.getDefault().send("tab_contact", "tab");
+                    Messenger.getDefault().send(MainViewModel.TAB_CONTACT, MainViewModel.TAB);
                 }
             });
         }

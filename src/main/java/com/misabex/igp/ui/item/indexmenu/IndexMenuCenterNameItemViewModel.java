@@ -5,6 +5,8 @@ import android.databinding.ObservableField;
 import android.os.Handler;
 
 import com.misabex.igp.ui.activity.MainActivity;
+import com.misabex.igp.ui.activity.MainViewModel;
+import com.misabex.igp.ui.fragment.index.menu.IndexMenuViewModel;
 import com.misabex.igp.ui.pop.languagepopup.LanguagePopup;
 
 import me.goldze.mvvmhabit.base.AppManager;
@@ -74,30 +76,30 @@ public class IndexMenuCenterNameItemViewModel extends BaseViewModel {
             // tag must not be null, because switching on a null String throws NullPointerException
             // and the one-argument constructor leaves it null. Tags not listed here are ignored.
             switch (tag) {
-                case "tab_catalogue":
-                    Messenger.getDefault().send(tag, "tab");
+                case IndexMenuViewModel.TAB_CATALOGUE:
+                    Messenger.getDefault().send(tag, MainViewModel.TAB);
                     break;
                 // Some tags are sent unchanged; others are renamed to a "tab_home_" form before
                 // sending.
-                case "tab_gift_proposals":
-                    Messenger.getDefault().send("tab_home_gift_proposals", "tab");
+                case IndexMenuViewModel.TAB_GIFT_PROPOSALS:
+                    Messenger.getDefault().send(MainViewModel.TAB_HOME_GIFT_PROPOSALS, MainViewModel.TAB);
                     break;
-                case "tab_gift":
-                    Messenger.getDefault().send(tag, "tab");
+                case IndexMenuViewModel.TAB_GIFT:
+                    Messenger.getDefault().send(tag, MainViewModel.TAB);
                     break;
-                case "tab_moq1":
-                    Messenger.getDefault().send("tab_home_moq1", "tab");
+                case IndexMenuViewModel.TAB_MOQ1:
+                    Messenger.getDefault().send(MainViewModel.TAB_HOME_MOQ1, MainViewModel.TAB);
                     break;
-                case "tab_samll_order":
-                    Messenger.getDefault().send("tab_home_samll_order", "tab");
+                case IndexMenuViewModel.TAB_SAMLL_ORDER:
+                    Messenger.getDefault().send(MainViewModel.TAB_HOME_SAMLL_ORDER, MainViewModel.TAB);
                     break;
-                case "tab_showcase":
-                    Messenger.getDefault().send(tag, "tab");
+                case IndexMenuViewModel.TAB_SHOWCASE:
+                    Messenger.getDefault().send(tag, MainViewModel.TAB);
                     break;
-                case "tab_language":
+                case IndexMenuViewModel.TAB_LANGUAGE:
                     // The drawer message goes first. The language popup opens 500 ms later over
                     // the MainActivity that AppManager tracks.
-                    Messenger.getDefault().send("tab_drawerlayout", "tab");
+                    Messenger.getDefault().send(MainViewModel.TAB_DRAWERLAYOUT, MainViewModel.TAB);
                     // new Handler() binds to the calling thread's Looper, so the click must arrive
                     // on a thread that has one, such as the UI thread.
                     new Handler().postDelayed(new Runnable() {

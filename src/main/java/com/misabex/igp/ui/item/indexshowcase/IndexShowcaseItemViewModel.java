@@ -6,6 +6,7 @@ import android.view.View;
 import com.misabex.igp.R;
 import com.misabex.igp.bean.Work;
 import com.misabex.igp.ui.activity.MainActivity;
+import com.misabex.igp.ui.activity.MainViewModel;
 import com.misabex.igp.ui.pop.workspopup.WorksPopup;
 
 import me.goldze.mvvmhabit.base.AppManager;
@@ -57,7 +58,7 @@ public class IndexShowcaseItemViewModel extends BaseViewModel {
                     // like "<enquiry label><showcase label> :Title (sp_out) ". works must not be
                     // null here.
                     Messenger.getDefault().send(Utils.getContext().getString(R.string.lb_i_went_enquiry) + Utils.getContext().getString(R.string.lb_showcase) +" :"+ works.getTitle() +" ("+works.getSp_out()+") ", "contact_message");
-                    Messenger.getDefault().send("tab_contact", "tab");
+                    Messenger.getDefault().send(MainViewModel.TAB_CONTACT, MainViewModel.TAB);
                 }
             });
         }

@@ -6,6 +6,7 @@ import android.databinding.ObservableField;
 import android.net.Uri;
 
 import com.misabex.igp.R;
+import com.misabex.igp.ui.activity.MainViewModel;
 import com.misabex.igp.ui.fragment.index.service.IndexServiceViewModel;
 
 import me.goldze.mvvmhabit.base.AppManager;
@@ -59,7 +60,7 @@ public class ServiceItemViewModel extends BaseViewModel {
             // The message is sent before the tab switch. It reads enquiry label, a space, service
             // label, a colon, the title and a trailing space, e.g. "<enquiry> <service>:Title ".
             Messenger.getDefault().send(Utils.getContext().getString(R.string.lb_i_went_enquiry)+" "+Utils.getContext().getString(R.string.lb_service)+":"+title.get()+" ", "contact_message");
-            Messenger.getDefault().send("tab_contact", "tab");
+            Messenger.getDefault().send(MainViewModel.TAB_CONTACT, MainViewModel.TAB);
         }
     });
 

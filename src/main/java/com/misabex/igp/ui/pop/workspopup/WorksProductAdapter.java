@@ -12,6 +12,7 @@ import com.misabex.igp.R;
 import com.misabex.igp.app.AppApplication;
 import com.misabex.igp.bean.Product;
 import com.misabex.igp.bean.ProductDao;
+import com.misabex.igp.ui.fragment.enquiry.EnquiryViewModel;
 
 import java.util.List;
 
@@ -72,7 +73,7 @@ public class WorksProductAdapter extends BGARecyclerViewAdapter<Product> {
                     }
                     // Sent for both add and remove, with the pid as payload, under the
                     // "enquiry_refresh" token.
-                    Messenger.getDefault().send(product.getPid(), "enquiry_refresh");
+                    Messenger.getDefault().send(product.getPid(), EnquiryViewModel.ENQUIRY_REFRESH);
                 }
 
                 // Rebinds this row so the button shows the new stored state.

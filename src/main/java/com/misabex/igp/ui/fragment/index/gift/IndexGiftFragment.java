@@ -69,7 +69,7 @@ public class IndexGiftFragment extends MySupportFragment<FragmentIndexGiftBindin
         getActivity().getSupportFragmentManager().beginTransaction()
                 .add(R.id.fl_sub_category, IndexGiftSubMenuFragment.newInstance(sCate)).commit();
 
-        mProductListFragment = ProductListFragment.newInstance("tyep_new_product");
+        mProductListFragment = ProductListFragment.newInstance(ProductListFragment.TYEP_NEW_PRODUCT);
         getActivity().getSupportFragmentManager().beginTransaction().add(R.id.fl_container1, mProductListFragment).commit();
 
 

@@ -153,8 +153,8 @@ public class IndexGiftViewModel extends BaseViewModel {
 
                 // The product list opens in keyword mode, with the typed text under "req_keyword".
                 Bundle bundle = new Bundle();
-                bundle.putString("req_type", "tyep_product");
-                bundle.putString("req_keyword", keyword.get());
+                bundle.putString(ProductListFragment.REQ_TYPE, ProductListFragment.TYEP_PRODUCT);
+                bundle.putString(ProductListFragment.REQ_KEYWORD, keyword.get());
                 startContainerActivity(ProductListFragment.class.getCanonicalName(), bundle);
             }
         }
@@ -172,12 +172,12 @@ public class IndexGiftViewModel extends BaseViewModel {
 
             if(giftIemViewModel.getTag().equals(TAG_NEW)){
                 Bundle bundle = new Bundle();
-                bundle.putString("req_type", "tyep_new_product");
+                bundle.putString(ProductListFragment.REQ_TYPE, ProductListFragment.TYEP_NEW_PRODUCT);
                 startContainerActivity(ProductListFragment.class.getCanonicalName(), bundle);
 
             }else if(giftIemViewModel.getTag().equals(TAG_HOT)){
                 Bundle bundle = new Bundle();
-                bundle.putString("req_type", "tyep_hot_product");
+                bundle.putString(ProductListFragment.REQ_TYPE, ProductListFragment.TYEP_HOT_PRODUCT);
                 startContainerActivity(ProductListFragment.class.getCanonicalName(), bundle);
 
 
@@ -186,7 +186,7 @@ public class IndexGiftViewModel extends BaseViewModel {
 
         }else{
             Bundle bundle = new Bundle();
-            bundle.putParcelable("cate",giftIemViewModel.getCate());
+            bundle.putParcelable(IndexGiftChildFragment.CATE,giftIemViewModel.getCate());
             startContainerActivity(IndexGiftChildFragment.class.getCanonicalName(), bundle);
 
 

@@ -15,6 +15,7 @@ import com.misabex.igp.network.ResponseIGP;
 import com.misabex.igp.network.RetrofitClient;
 import com.misabex.igp.network.service.IGPApiService;
 import com.misabex.igp.ui.fragment.index.home.child.IndexHomeChildFragment;
+import com.misabex.igp.ui.fragment.index.home.child.IndexHomeChildViewModel;
 import com.misabex.igp.ui.item.indexhome.IndexHomeItemViewModel;
 
 import io.reactivex.disposables.Disposable;
@@ -84,18 +85,18 @@ public class IndexHomeViewModel extends BaseViewModel {
                 // If the list is not loaded yet or has no item of that type, nothing opens.
                 switch (tab) {
                     case TAB_HOME_GIFT_PROPOSALS:
-                        if(getIndexHomeItemByType(5)!=null){
-                            toIndexHomeItem(getIndexHomeItemByType(5));
+                        if(getIndexHomeItemByType(IndexHomeChildViewModel.TAG_GIFT_PROPOSALES)!=null){
+                            toIndexHomeItem(getIndexHomeItemByType(IndexHomeChildViewModel.TAG_GIFT_PROPOSALES));
                         }
                         break;
                     case TAB_HOME_MOQ1:
-                        if(getIndexHomeItemByType(7)!=null){
-                            toIndexHomeItem(getIndexHomeItemByType(7));
+                        if(getIndexHomeItemByType(IndexHomeChildViewModel.TAG_MOQ_1_PC)!=null){
+                            toIndexHomeItem(getIndexHomeItemByType(IndexHomeChildViewModel.TAG_MOQ_1_PC));
                         }
                         break;
                     case TAB_HOME_SAMLL_ORDER:
-                        if(getIndexHomeItemByType(6)!=null){
-                            toIndexHomeItem(getIndexHomeItemByType(6));
+                        if(getIndexHomeItemByType(IndexHomeChildViewModel.TAG_SAMLL_ORDER)!=null){
+                            toIndexHomeItem(getIndexHomeItemByType(IndexHomeChildViewModel.TAG_SAMLL_ORDER));
                         }
                         break;
                     default:

@@ -17,6 +17,7 @@ import com.misabex.igp.bean.ProductDao;
 import com.misabex.igp.network.ResponseIGP;
 import com.misabex.igp.network.RetrofitClient;
 import com.misabex.igp.network.service.IGPApiService;
+import com.misabex.igp.ui.fragment.enquiry.EnquiryViewModel;
 import com.misabex.igp.ui.item.productdetail.ProductBannerItemViewModel;
 import com.misabex.igp.ui.item.productdetail.ProductDetailItemViewModel;
 import com.misabex.igp.ui.item.productdetail.ProductLRLabelItemViewModel;
@@ -101,7 +102,7 @@ public class ProductDetailViewModel extends BaseViewModel {
                 // refresh() updates this screen, and the message lets every registered view model
                 // re-read the table.
                 refresh();
-                Messenger.getDefault().send(product.getPid(), "enquiry_refresh");
+                Messenger.getDefault().send(product.getPid(), EnquiryViewModel.ENQUIRY_REFRESH);
             }
         }
     });
@@ -109,7 +110,7 @@ public class ProductDetailViewModel extends BaseViewModel {
     public ProductDetailViewModel(Application application) {
         super(application);
         // Both "enquiry_refresh" handlers ignore the pid and re-read the table instead.
-        Messenger.getDefault().register(this, "enquiry_refresh", String.class, new BindingConsumer<String>() {
+        Messenger.getDefault().register(this, EnquiryViewModel.ENQUIRY_REFRESH, String.class, new BindingConsumer<String>() {
             @Override
             public void call(String pid) {
                refresh();
@@ -117,7 +118,7 @@ public class ProductDetailViewModel extends BaseViewModel {
         });
         // The count is read once at construction so that it is correct before any message arrives.
         enquiryNum.set(Integer.valueOf(getEnquiryAmount()));
-        Messenger.getDefault().register(this, "enquiry_refresh", String.class, new BindingConsumer<String>() {
+        Messenger.getDefault().register(this, EnquiryViewModel.ENQUIRY_REFRESH, String.class, new BindingConsumer<String>() {
             @Override
             public void call(String pid) {
                enquiryNum.set(Integer.valueOf(getEnquiryAmount()));

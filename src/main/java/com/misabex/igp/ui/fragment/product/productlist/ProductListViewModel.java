@@ -20,6 +20,7 @@ import com.misabex.igp.bean.ProductDao;
 import com.misabex.igp.network.ResponseIGP;
 import com.misabex.igp.network.RetrofitClient;
 import com.misabex.igp.network.service.IGPApiService;
+import com.misabex.igp.ui.fragment.enquiry.EnquiryViewModel;
 import com.misabex.igp.ui.item.product.list.ProductItemViewModel;
 
 import io.reactivex.disposables.Disposable;
@@ -92,7 +93,7 @@ public class ProductListViewModel extends BaseViewModel {
         super(application);
         // The message carries a pid; only rows with that pid re-read their flag from the database
         // and redraw. Empty strings are ignored.
-        Messenger.getDefault().register(this, "enquiry_refresh", String.class, new BindingConsumer<String>() {
+        Messenger.getDefault().register(this, EnquiryViewModel.ENQUIRY_REFRESH, String.class, new BindingConsumer<String>() {
             @Override
             public void call(String listIndex) {
                 if (!TextUtils.isEmpty(listIndex)) {
@@ -123,7 +124,7 @@ public class ProductListViewModel extends BaseViewModel {
         enquiryNum.set(Integer.valueOf(getEnquiryAmount()));
         // This consumer recomputes the total on every enquiry_refresh message, whatever pid it
         // carries.
-        Messenger.getDefault().register(this, "enquiry_refresh", String.class, new BindingConsumer<String>() {
+        Messenger.getDefault().register(this, EnquiryViewModel.ENQUIRY_REFRESH, String.class, new BindingConsumer<String>() {
             @Override
             public void call(String listIndex) {
                 enquiryNum.set(Integer.valueOf(getEnquiryAmount()));

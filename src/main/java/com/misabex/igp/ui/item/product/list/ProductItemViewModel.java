@@ -8,6 +8,7 @@ import com.misabex.igp.R;
 import com.misabex.igp.app.AppApplication;
 import com.misabex.igp.bean.Product;
 import com.misabex.igp.bean.ProductDao;
+import com.misabex.igp.ui.fragment.enquiry.EnquiryViewModel;
 import com.misabex.igp.ui.fragment.product.productdetail.ProductDetailFragment;
 import com.misabex.igp.ui.fragment.product.productlist.ProductListViewModel;
 
@@ -101,7 +102,7 @@ public class ProductItemViewModel extends ItemViewModel<ProductListViewModel> {
             if(product!=null) {
                 // Sent after the toggle on every click with a product, so "enquiry_refresh"
                 // listeners read the updated table.
-                Messenger.getDefault().send(product.getPid(), "enquiry_refresh");
+                Messenger.getDefault().send(product.getPid(), EnquiryViewModel.ENQUIRY_REFRESH);
             }
         }
     });

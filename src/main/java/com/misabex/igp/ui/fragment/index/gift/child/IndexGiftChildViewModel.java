@@ -12,6 +12,7 @@ import com.misabex.igp.bean.ProductDao;
 import com.misabex.igp.network.ResponseIGP;
 import com.misabex.igp.network.RetrofitClient;
 import com.misabex.igp.network.service.IGPApiService;
+import com.misabex.igp.ui.fragment.enquiry.EnquiryViewModel;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -43,7 +44,7 @@ public class IndexGiftChildViewModel extends BaseViewModel {
 
 
 
-        Messenger.getDefault().register(IndexGiftChildViewModel.this, "enquiry_refresh", String.class, new BindingConsumer<String>() {
+        Messenger.getDefault().register(IndexGiftChildViewModel.this, EnquiryViewModel.ENQUIRY_REFRESH, String.class, new BindingConsumer<String>() {
             @Override
             public void call(String s) {
                 enquiryNum.set(Integer.valueOf(getEnquiryAmount()));

@@ -27,7 +27,9 @@ import com.misabex.igp.bean.Work;
 import com.misabex.igp.network.ResponseIGP;
 import com.misabex.igp.network.RetrofitClient;
 import com.misabex.igp.network.service.IGPApiService;
+import com.misabex.igp.ui.activity.MainViewModel;
 import com.misabex.igp.ui.fragment.clients.ClientsFragment;
+import com.misabex.igp.ui.fragment.enquiry.EnquiryViewModel;
 import com.misabex.igp.ui.fragment.product.productlist.ProductListFragment;
 import com.misabex.igp.ui.item.indexhome.HomeItemHeadItemViewModel;
 import com.misabex.igp.ui.item.indexhome.IndexHomeChildButtonItemViewModel;
@@ -148,7 +150,7 @@ public class IndexHomeChildViewModel extends BaseViewModel implements ViewModelC
         // When a product's enquiry state changes elsewhere, the sender posts its pid under
         // "enquiry_refresh". Only the matching product rows are re-read from the database and
         // redrawn. An empty id is ignored.
-        Messenger.getDefault().register(this, "enquiry_refresh", String.class, new BindingConsumer<String>() {
+        Messenger.getDefault().register(this, EnquiryViewModel.ENQUIRY_REFRESH, String.class, new BindingConsumer<String>() {
             @Override
             public void call(String id) {//id 为产品 pid
                 if (TextUtils.isEmpty(id)) {
@@ -299,7 +301,7 @@ public class IndexHomeChildViewModel extends BaseViewModel implements ViewModelC
 
         // Types 2 to 7 show the subtitle and content text. Type 1 shows only the header and its
         // products.
-        if (indexHomeItem.getType() >= 2 && indexHomeItem.getType() <= 7) {
+        if (indexHomeItem.getType() >= TAG_SHOWCASE && indexHomeItem.getType() <= TAG_MOQ_1_PC) {
             if (indexHomeItem.getSub_title() != null && !TextUtils.isEmpty(indexHomeItem.getSub_title())) {
                 observableList.add(new IndexHomeChildSubTitleItemViewModel(getApplication(), indexHomeItem.getSub_title()));
             }
@@ -310,7 +312,7 @@ public class IndexHomeChildViewModel extends BaseViewModel implements ViewModelC
 
         // Type 5 is the gift-proposal form. Nine text fields, the price radio, the upload row and
         // the HTK spinner are added, and doNextForGiftProposal later validates them.
-        if (indexHomeItem.getType() == 5) {
+        if (indexHomeItem.getType() == TAG_GIFT_PROPOSALES) {
             observableList.add(new IndexHomeChildSubTitleItemViewModel(getApplication(), getString(R.string.lb_gift_information)));
             observableList.add(paramTargetClient);
             observableList.add(paramExpectedBudget);
@@ -329,13 +331,13 @@ public class IndexHomeChildViewModel extends BaseViewModel implements ViewModelC
             observableList.add(paramHTK);
         }
 
-        if (indexHomeItem.getType() == 1 && indexHomeItem.getProducts() != null) {
+        if (indexHomeItem.getType() == TAG_LASTEST_GIFT && indexHomeItem.getProducts() != null) {
             for (Product product : indexHomeItem.getProducts()) {
                 observableList.add(new IndexHomeChildProductItemViewModel(IndexHomeChildViewModel.this, product).setDisplayEnquiry(isAdded(product)));
             }
         }
 
-        if (indexHomeItem.getType() == 2 && indexHomeItem.getWorks() != null) {
+        if (indexHomeItem.getType() == TAG_SHOWCASE && indexHomeItem.getWorks() != null) {
             for (Work work : indexHomeItem.getWorks()) {
                 observableList.add(new IndexHomeChildWorkItemViewModel(getApplication(), work));
             }
@@ -348,7 +350,7 @@ public class IndexHomeChildViewModel extends BaseViewModel implements ViewModelC
 
         // Types 6 and 7 show the download row, and only when both the button title and down data
         // are present. Every other type shows btnPost whenever a button title is set.
-        if (indexHomeItem.getType() == 6 || indexHomeItem.getType() == 7) {
+        if (indexHomeItem.getType() == TAG_SAMLL_ORDER || indexHomeItem.getType() == TAG_MOQ_1_PC) {
             if (indexHomeItem.getBtn_title() != null && indexHomeItem.getDown() != null) {
                 observableList.add(new IndexHomeChildDownItemViewModel(getApplication(), indexHomeItem));
             }
@@ -407,7 +409,7 @@ public class IndexHomeChildViewModel extends BaseViewModel implements ViewModelC
 
     public void doNextForLastestGift() {
         Bundle bundle = new Bundle();
-        bundle.putString("req_type", "tyep_new_product");
+        bundle.putString(ProductListFragment.REQ_TYPE, ProductListFragment.TYEP_NEW_PRODUCT);
         startContainerActivity(ProductListFragment.class.getCanonicalName(), bundle);
     }
 
@@ -415,7 +417,7 @@ public class IndexHomeChildViewModel extends BaseViewModel implements ViewModelC
         // The current activity is finished first, so the "tab" message is handled by the screen
         // underneath, which switches to the showcase tab.
         AppManager.getAppManager().finishActivity();
-        Messenger.getDefault().send("tab_showcase", "tab");
+        Messenger.getDefault().send(MainViewModel.TAB_SHOWCASE, MainViewModel.TAB);
     }
 
     private void doNextForOutCustomer() {
@@ -425,7 +427,7 @@ public class IndexHomeChildViewModel extends BaseViewModel implements ViewModelC
 
     public void doNextForAboutUs() {
         AppManager.getAppManager().finishActivity();
-        Messenger.getDefault().send("tab_gift", "tab");
+        Messenger.getDefault().send(MainViewModel.TAB_GIFT, MainViewModel.TAB);
     }
 
     public void doHTK() {
