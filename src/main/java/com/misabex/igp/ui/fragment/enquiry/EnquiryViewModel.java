@@ -49,10 +49,10 @@ public class EnquiryViewModel extends BaseViewModel {
     //recycleview
     public int rvSpanCount = 1;
     public int rvSpacing = 2;
-    public int rvTop = (int) 20;
-    public int rvBottom = (int) 0;
-    public int rvLeft = (int) 0;
-    public int rvRight = (int) 0;     //分割线
+    public int rvTop = 20;
+    public int rvBottom = 0;
+    public int rvLeft = 0;
+    public int rvRight = 0;     //分割线
 
     public ObservableField<String> tips = new ObservableField<>("");
 

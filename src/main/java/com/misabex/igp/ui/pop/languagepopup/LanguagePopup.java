@@ -140,8 +140,7 @@ public class LanguagePopup extends BlurPopupWindow {
      */
     public void setLanguageWithEnglish() {
         Log.i("print", "設置成英文");
-        LANGUAGE language = LANGUAGE.EN;
-        LanguageManage.getInstance(getContext()).change(language,new LanguageSubject.IChangeSuccessCallBack(){
+        LanguageManage.getInstance(getContext()).change(LANGUAGE.EN,new LanguageSubject.IChangeSuccessCallBack(){
 
             @Override
             public void success() {
@@ -164,8 +163,7 @@ public class LanguagePopup extends BlurPopupWindow {
      */
     public void setLanguageWithChinese() {
         Log.i("print", "設置成中文");
-        LANGUAGE language = LANGUAGE.ZH;
-        LanguageManage.getInstance(getContext()).change(language,new LanguageSubject.IChangeSuccessCallBack(){
+        LanguageManage.getInstance(getContext()).change(LANGUAGE.ZH,new LanguageSubject.IChangeSuccessCallBack(){
 
             @Override
             public void success() {

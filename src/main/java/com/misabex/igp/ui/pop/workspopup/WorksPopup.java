@@ -95,11 +95,11 @@ public class WorksPopup extends BlurPopupWindow {
     protected View createContentView(ViewGroup parent) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_dialog_works, parent, false);
 
-        resizableImageView = (ResizableImageView) view.findViewById(R.id.iv);
-        banner = (Banner) view.findViewById(R.id.iv_banner);
-        companyinfoTextView = (TextView) view.findViewById(R.id.iv_title);
-        enquiryButton = (Button) view.findViewById(R.id.btn_enquiry_1);
-        rv = (RecyclerView) view.findViewById(R.id.rv);
+        resizableImageView = view.findViewById(R.id.iv);
+        banner = view.findViewById(R.id.iv_banner);
+        companyinfoTextView = view.findViewById(R.id.iv_title);
+        enquiryButton = view.findViewById(R.id.btn_enquiry_1);
+        rv = view.findViewById(R.id.rv);
 
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -229,10 +229,10 @@ public class IndexContactViewModel extends BaseViewModel implements IndexContact
 
      //下部按钮点击
     public void post() {
-        String yourName = (String) etYourName.getText().get();
-        String email = (String) etEmail.getText().get();
-        String phoneNumber = (String) etPhoneNumber.getText().get();
-        String note = (String) etNote.getText().get();
+        String yourName = etYourName.getText().get();
+        String email = etEmail.getText().get();
+        String phoneNumber = etPhoneNumber.getText().get();
+        String note = etNote.getText().get();
         // All four fields are required. TextUtils.isEmpty counts null and "" as empty, but a value
         // of only spaces passes and is sent.
         if (TextUtils.isEmpty(yourName) || TextUtils.isEmpty(phoneNumber) || TextUtils.isEmpty(email) || TextUtils.isEmpty(note)) {

@@ -27,8 +27,7 @@ public class IndexHomeFragment extends MySupportFragment<FragmentIndexHomeBindin
     @Override
     public IndexHomeViewModel initViewModel() {
         // Needs an attached activity to reach the Application.
-        IndexHomeViewModel viewModel=new IndexHomeViewModel(this.getActivity().getApplication());
-        return viewModel;
+        return new IndexHomeViewModel(this.getActivity().getApplication());
     }
 
     public static IndexHomeFragment newInstance() {

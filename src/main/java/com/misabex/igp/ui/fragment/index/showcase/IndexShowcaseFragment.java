@@ -45,16 +45,14 @@ public class IndexShowcaseFragment extends MySupportFragment<FragmentIndexShowca
     public void onLazyInitView(Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
         if (viewModel instanceof IndexShowcaseViewModel){
-            IndexShowcaseViewModel vm = (IndexShowcaseViewModel) viewModel;
-            vm.requestWorkIndustry();
+            ((IndexShowcaseViewModel) viewModel).requestWorkIndustry();
         }
     }
 
     @Override
     public void initData() {
         super.initData();
-        // The cast assumes the layout's mydropdownview is a MyDropDownView.
-        MyDropDownView myDropDownView = (MyDropDownView) getView().findViewById(R.id.mydropdownview);
+        MyDropDownView myDropDownView = getView().findViewById(R.id.mydropdownview);
         // Only the left icon and left menu are used, so the right-side callbacks stay empty.
         myDropDownView.setDisplayRightIcon(false);
         myDropDownView.setDisplayRightMenu(false);

@@ -83,17 +83,15 @@ public class IndexShowcaseViewModel extends BaseViewModel {
 
     public IndexShowcaseViewModel(Application application) {
         super(application);
-        {
-            // On a "LANGUAGE" message both lists reload in the current app language, with works
-            // fetched for an empty industry id.
-            Messenger.getDefault().register(this, "LANGUAGE", new BindingAction() {
-                @Override
-                public void call() {
-                    requestWorkIndustry();
-                    requestWorks("");
-                }
-            });
-        }
+        // On a "LANGUAGE" message both lists reload in the current app language, with works
+        // fetched for an empty industry id.
+        Messenger.getDefault().register(this, "LANGUAGE", new BindingAction() {
+            @Override
+            public void call() {
+                requestWorkIndustry();
+                requestWorks("");
+            }
+        });
         // Every position spans one cell, so a span count of 2 gives two items per row and 1 gives
         // one.
         layoutManage.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -135,10 +133,9 @@ public class IndexShowcaseViewModel extends BaseViewModel {
                         // The list is cleared only on success, so a failed request leaves the
                         // previous works on screen.
                         observableList.clear();
-                        ResponseIGP<HashMap<String, List<Work>>> responseIGP1 = responseIGP;
                         // Works are read from the "works" key of the data map; the loop expects
                         // that key to be present.
-                        List<Work> list = responseIGP1.getData().get("works");
+                        List<Work> list = responseIGP.getData().get("works");
                         for (Work work : list) {
                             //這裡的viewModel與adapter的viewModel相對應
                             IndexShowcaseItemViewModel vm = new IndexShowcaseItemViewModel(getApplication(), work);
@@ -180,10 +177,9 @@ public class IndexShowcaseViewModel extends BaseViewModel {
                     public void accept(ResponseIGP<HashMap<String, List<WorksIndustry>>> responseIGP) throws Exception {
                         //關閉對話框
                         dismissDialog();
-                        ResponseIGP<HashMap<String, List<WorksIndustry>>> responseIGP1 = responseIGP;
                         // Industries come from the "cates" key. Each one becomes a menu item whose
                         // label is its title and whose value is its ind_id.
-                        List<WorksIndustry> list = responseIGP1.getData().get("cates");
+                        List<WorksIndustry> list = responseIGP.getData().get("cates");
                         leftMenuItemList.clear();
                         for (WorksIndustry worksIndustry : list) {
                             MenuItem<String> menuItem = new MenuItem<String>(worksIndustry.getTitle(), worksIndustry.getInd_id(), false);

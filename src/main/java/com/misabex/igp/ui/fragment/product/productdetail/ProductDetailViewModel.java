@@ -165,13 +165,12 @@ public class ProductDetailViewModel extends BaseViewModel {
                     public void accept(ResponseIGP<List<Product>> responseIGP) throws Exception {
                         //關閉對話框
                         dismissDialog();
-                        ResponseIGP<List<Product>> responseIGP1 = responseIGP;
                         // Only the first product in the response is used. An unknown pid gives none,
                         // and the page stays empty.
-                        if (responseIGP1.getData() == null || responseIGP1.getData().isEmpty()) {
+                        if (responseIGP.getData() == null || responseIGP.getData().isEmpty()) {
                             return;
                         }
-                        product = responseIGP1.getData().get(0);
+                        product = responseIGP.getData().get(0);
                         // Row order on screen: the banner, then seven label rows (name, model,
                         // catalogue, minimum order, material, size, pack), then the description.
                         observableList.add(new ProductBannerItemViewModel(getApplication(), product.getImages()));

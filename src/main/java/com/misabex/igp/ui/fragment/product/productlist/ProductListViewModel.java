@@ -153,7 +153,7 @@ public class ProductListViewModel extends BaseViewModel {
                                    // changes only on success, to CONTENT when products arrived or
                                    // EMPTY when none did.
                                    if (response.isSuccess()) {
-                                       List<Product> products = (List<Product>) response.getData().get("products");
+                                       List<Product> products = response.getData().get("products");
                                        if (ObjectUtils.isNotEmpty(products)) {
                                            for (Product product : products) {
                                                ProductItemViewModel itemViewModel = new ProductItemViewModel(ProductListViewModel.this, product);
@@ -209,7 +209,7 @@ public class ProductListViewModel extends BaseViewModel {
                                    if (response.getData() == null || response.getData().get("products") == null) {
                                        return;
                                    }
-                                   List<Product> products = (List<Product>) response.getData().get("products");
+                                   List<Product> products = response.getData().get("products");
                                    for (Product product : products) {
                                        ProductItemViewModel itemViewModel = new ProductItemViewModel(ProductListViewModel.this, product);
                                        itemViewModel.setDisplayEnquiry(isAdded(product));
