@@ -21,7 +21,7 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
  * Combines the mvvmhabit BaseFragment with Fragmentation by forwarding each ISupportFragment call
  * and lifecycle event to one SupportFragmentDelegate.
  */
-public class MySupportFragment<M extends ViewDataBinding, M1 extends BaseViewModel> extends BaseFragment implements ISupportFragment {
+public class MySupportFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment implements ISupportFragment {
 
     /**
      * Built at construction so it exists before the first lifecycle callback reaches it.

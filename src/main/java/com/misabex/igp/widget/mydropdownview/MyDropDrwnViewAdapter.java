@@ -9,13 +9,13 @@ public class MyDropDrwnViewAdapter {
    * -1 keeps the first item picked by setLeftMenuItemList. Any other valid index fires the
    * listener a second time.
    */
-  public static void leftList(MyDropDownView mBottomRefreshListview,
+  public static void leftList(MyDropDownView myDropDownView,
                               List<MenuItem> mList,
                               int select, Drawable iconDrawable) {
-    mBottomRefreshListview.setLeftMenuItemList(mList);
+    myDropDownView.setLeftMenuItemList(mList);
     if (select != -1) {
-      mBottomRefreshListview.selectLeftMenuItem(select);
+      myDropDownView.selectLeftMenuItem(select);
     }
-    mBottomRefreshListview.getLeftIconView().setImageDrawable(iconDrawable);
+    myDropDownView.getLeftIconView().setImageDrawable(iconDrawable);
   }
 }

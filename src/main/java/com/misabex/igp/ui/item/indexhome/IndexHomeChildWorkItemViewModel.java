@@ -38,14 +38,14 @@ public class IndexHomeChildWorkItemViewModel extends BaseViewModel {
     public BindingCommand itemClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            WorksPopup sharePopup = new WorksPopup(AppManager.getAppManager().currentActivity(), work);
-            sharePopup.setDismissOnClickBack(true);
-            sharePopup.setDismissOnTouchBackground(true);
-            sharePopup.show();
-            sharePopup.enquiryButton.setOnClickListener(new View.OnClickListener() {
+            WorksPopup worksPopup = new WorksPopup(AppManager.getAppManager().currentActivity(), work);
+            worksPopup.setDismissOnClickBack(true);
+            worksPopup.setDismissOnTouchBackground(true);
+            worksPopup.show();
+            worksPopup.enquiryButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    sharePopup.dismiss();
+                    worksPopup.dismiss();
                     // Closes the home detail, so the contact tab underneath receives the message.
                     AppManager.getAppManager().finishActivity();
                     Messenger.getDefault().send(Utils.getContext().getString(R.string.lb_i_went_enquiry) + Utils.getContext().getString(R.string.lb_showcase) +" :"+ work.getTitle() +" ("+work.getSp_out()+") ", "contact_message");

@@ -79,8 +79,8 @@ public class PictureselectorViewModel extends ItemViewModel<IndexHomeChildUpload
         return viewModelClickedListener;
     }
 
-    public PictureselectorViewModel setViewModelClickedListener(ViewModelClickedListener onCreateContextMenuListener) {
-        this.viewModelClickedListener = onCreateContextMenuListener;
+    public PictureselectorViewModel setViewModelClickedListener(ViewModelClickedListener viewModelClickedListener) {
+        this.viewModelClickedListener = viewModelClickedListener;
         return this;
     }
 

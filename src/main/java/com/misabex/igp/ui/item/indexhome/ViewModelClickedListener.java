@@ -1,8 +1,8 @@
 package com.misabex.igp.ui.item.indexhome;
 
 /**
- * pos receives the tag string set on the clicked item.
+ * tag is the tag string set on the clicked item.
  */
 public interface ViewModelClickedListener{
-    void onViewModelClicked(String  pos);
+    void onViewModelClicked(String tag);
 }

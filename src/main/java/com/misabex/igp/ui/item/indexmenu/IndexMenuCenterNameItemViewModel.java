@@ -105,10 +105,10 @@ public class IndexMenuCenterNameItemViewModel extends BaseViewModel {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            LanguagePopup sharePopup = new LanguagePopup(AppManager.getAppManager().getActivity(MainActivity.class));
-                            sharePopup.setDismissOnClickBack(true);
-                            sharePopup.setDismissOnTouchBackground(true);
-                            sharePopup.show();
+                            LanguagePopup languagePopup = new LanguagePopup(AppManager.getAppManager().getActivity(MainActivity.class));
+                            languagePopup.setDismissOnClickBack(true);
+                            languagePopup.setDismissOnTouchBackground(true);
+                            languagePopup.show();
                         }
                     }, 500);
                     break;

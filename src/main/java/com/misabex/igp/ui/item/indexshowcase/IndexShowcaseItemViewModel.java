@@ -44,16 +44,16 @@ public class IndexShowcaseItemViewModel extends BaseViewModel {
     public BindingCommand itemClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            WorksPopup sharePopup = new WorksPopup(AppManager.getAppManager().getActivity(MainActivity.class),works);
-            sharePopup.setDismissOnClickBack(true);
-            sharePopup.setDismissOnTouchBackground(true);
-            sharePopup.show();
+            WorksPopup worksPopup = new WorksPopup(AppManager.getAppManager().getActivity(MainActivity.class),works);
+            worksPopup.setDismissOnClickBack(true);
+            worksPopup.setDismissOnTouchBackground(true);
+            worksPopup.show();
             // enquiryButton is used right after show(), so it must be non-null by then.
-            sharePopup.enquiryButton.setOnClickListener(new View.OnClickListener() {
+            worksPopup.enquiryButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The popup is dismissed before any messages are sent.
-                    sharePopup.dismiss();
+                    worksPopup.dismiss();
                     // Sends the enquiry text and then switches to the contact tab. The text looks
                     // like "<enquiry label><showcase label> :Title (sp_out) ". works must not be
                     // null here.

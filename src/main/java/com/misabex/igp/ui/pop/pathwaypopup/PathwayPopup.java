@@ -29,7 +29,7 @@ import me.goldze.mvvmhabit.utils.Utils;
 public class PathwayPopup extends BlurPopupWindow {
 
     public List<ItemLanguage> itemLanguageList = new ArrayList<>();
-    public PathwayAdapter languageAdapter;
+    public PathwayAdapter pathwayAdapter;
 
     public RecyclerView rv;
 
@@ -43,14 +43,14 @@ public class PathwayPopup extends BlurPopupWindow {
         super(context);
         // rv is assigned in createContentView, so this relies on the content view having been
         // built during super(context).
-        languageAdapter = new PathwayAdapter(rv,R.layout.item_bgaadapter_language);
+        pathwayAdapter = new PathwayAdapter(rv,R.layout.item_bgaadapter_language);
         LayoutMarginDecoration layoutMarginDecoration = new LayoutMarginDecoration(1, 1);
         layoutMarginDecoration.setPadding(rv,0,0,0,0);
         rv.addItemDecoration(layoutMarginDecoration);
         rv.setLayoutManager(new LinearLayoutManager(context));
-        rv.setAdapter(languageAdapter);
-        languageAdapter.setData(getList());
-        languageAdapter.setOnRVItemClickListener(new BGAOnRVItemClickListener() {
+        rv.setAdapter(pathwayAdapter);
+        pathwayAdapter.setData(getList());
+        pathwayAdapter.setOnRVItemClickListener(new BGAOnRVItemClickListener() {
             @Override
             public void onRVItemClick(ViewGroup parent, View itemView, int position) {
                 // With no listener set, taps are ignored and the popup stays open.

@@ -178,8 +178,8 @@ public class IndexContactViewModel extends BaseViewModel implements IndexContact
         // Another screen can prefill the note field by sending a "contact_message" string.
         Messenger.getDefault().register(this, "contact_message", String.class, new BindingConsumer<String>() {
             @Override
-            public void call(String o) {
-                etNote.setText(o);
+            public void call(String message) {
+                etNote.setText(message);
 
             }
         });

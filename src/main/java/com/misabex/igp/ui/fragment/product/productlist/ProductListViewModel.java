@@ -95,12 +95,12 @@ public class ProductListViewModel extends BaseViewModel {
         // and redraw. Empty strings are ignored.
         Messenger.getDefault().register(this, EnquiryViewModel.ENQUIRY_REFRESH, String.class, new BindingConsumer<String>() {
             @Override
-            public void call(String listIndex) {
-                if (!TextUtils.isEmpty(listIndex)) {
+            public void call(String pid) {
+                if (!TextUtils.isEmpty(pid)) {
                     for (Object object : observableList) {
                         if (object instanceof ProductItemViewModel) {
                             ProductItemViewModel productItemViewModel = (ProductItemViewModel) object;
-                            if (productItemViewModel.product.getPid().equals(listIndex)) {
+                            if (productItemViewModel.product.getPid().equals(pid)) {
                                 productItemViewModel.setDisplayEnquiry(isAdded(productItemViewModel.product));
                                 adapter.notifyItemChanged(observableList.indexOf(object));
                             }
@@ -126,7 +126,7 @@ public class ProductListViewModel extends BaseViewModel {
         // carries.
         Messenger.getDefault().register(this, EnquiryViewModel.ENQUIRY_REFRESH, String.class, new BindingConsumer<String>() {
             @Override
-            public void call(String listIndex) {
+            public void call(String pid) {
                 enquiryNum.set(Integer.valueOf(getEnquiryAmount()));
             }
         });

@@ -92,8 +92,8 @@ public class ProductItemViewModel extends ItemViewModel<ProductListViewModel> {
                     }else{
                         // insert returns the new row id; only a positive id counts as success and
                         // shows the toast.
-                        long s = dao.insert(product);
-                        if(s>0) {
+                        long id = dao.insert(product);
+                        if(id>0) {
                             displayEnquiry.set(true);
                             ToastUtils.showShort(Utils.getContext().getString(R.string.lb_success));
                         }
