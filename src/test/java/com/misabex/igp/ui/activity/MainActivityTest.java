@@ -53,7 +53,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The start screen (jobs J1-J4 and J20): MainActivity as the launcher starts it, against the server's stand-in. */
+/** The start screen with its home feed, tabs, drawer, language switch and exit: MainActivity as the launcher starts it, against the server's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MainActivityTest {

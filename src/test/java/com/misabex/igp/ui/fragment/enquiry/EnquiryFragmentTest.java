@@ -56,7 +56,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The enquiry basket (J11) and sending an enquiry (J12), from the main screen's enquiry button. */
+/** The enquiry basket and sending an enquiry, from the main screen's enquiry button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp") // tall enough to lay out every row of the basket and the form
 public class EnquiryFragmentTest {

@@ -41,7 +41,7 @@ import static com.misabex.igp.TestSupport.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J18 catalogue reader and J19 catalogue request, opened as IndexCatalogueViewModel opens them. */
+/** The catalogue reader and the catalogue request, opened as IndexCatalogueViewModel opens them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp") // tall enough to lay out every row of the request form
 public class CatalogueFragmentsTest {

@@ -53,7 +53,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The pages a home card opens (J5) and the gift proposal form on the type-5 page (J6). */
+/** The pages a home card opens and the gift proposal form on the type-5 page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp") // a tall screen: every row of the form is laid out at once
 public class IndexHomeChildFragmentTest {
